@@ -1,0 +1,140 @@
+package com.mitedex.client.calls;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Process;
+
+import com.mitedex.client.R;
+
+import unnamed.ForegroundServiceCompat;
+import unnamed.NotificationChannels;
+
+public final class OngoingCallService extends Service {
+    public boolean cameraEnabled;
+    public Notification notification;
+    public static OngoingCallService instance;
+    public static boolean callActive;
+
+    /**
+     * Returns false when no notification has been built or starting in the foreground throws; the
+     * caller then stops the service.
+     */
+    public final boolean startForegroundNotification() {
+        Notification current = this.notification;
+        if (current == null) {
+            return false;
+        }
+        try {
+            // Typed foreground starts are used only from API 29.
+            if (Build.VERSION.SDK_INT >= 29) {
+                // Microphone, plus camera when that permission is held
+                int serviceType = 128;
+                // The camera type is claimed only when the start intent asked for it and the
+                // permission is held; a start that throws is caught below and returns false.
+                if (this.cameraEnabled && checkPermission("android.permission.CAMERA", Process.myPid(), Process.myUid()) == 0) {
+                    serviceType = 128 | 64;
+                }
+                if (callActive) {
+                    serviceType |= 0x20;
+                }
+                ForegroundServiceCompat.startForeground(this, current, serviceType);
+            } else {
+                startForeground(5197383, this.notification);
+            }
+            return true;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cleared only if no newer instance has replaced it.
+        if (instance == this) {
+            instance = null;
+        }
+        // Reset so that the next start does not inherit the flag.
+        callActive = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String title;
+        if (intent != null) {
+            title = intent.getStringExtra("title");
+        } else {
+            title = null;
+        }
+        // Without a title there is nothing to show, so the service stops; 2 is START_NOT_STICKY,
+        // so it is not restarted.
+        if (title == null) {
+            stopSelf();
+            return 2;
+        }
+        String text = intent.getStringExtra("text");
+        if (text == null) {
+            text = "";
+        }
+        String channelName = intent.getStringExtra("channelName");
+        if (channelName == null) {
+            channelName = title;
+        }
+        Object systemService = getSystemService("notification");
+        systemService.getClass();
+        NotificationManager notificationManager = (NotificationManager)  systemService;
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannels.init();
+            NotificationChannel channel = NotificationChannels.create(channelName);
+            NotificationChannels.configure(channel);
+            notificationManager.createNotificationChannel(channel);
+            builder = NotificationChannels.newBuilder(this);
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (launchIntentForPackage != null) {
+             // SINGLE_TOP lets a tap reuse the existing top activity, which then receives the
+             // intent in onNewIntent.
+             launchIntentForPackage = launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        } else {
+             launchIntentForPackage = null;
+        }
+        PendingIntent contentIntent = null;
+        if (launchIntentForPackage != null) {
+            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; immutability is required from API
+            // 31.
+            contentIntent = PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592);
+        }
+        Notification built = builder.setSmallIcon(R.drawable.ic_stat_notification).setContentTitle(title).setContentText(text).setContentIntent(contentIntent).setOngoing(true).setCategory("call").build();
+        built.getClass();
+        this.notification = built;
+        // Must be set before startForegroundNotification, which reads it to choose the service
+        // type.
+        this.cameraEnabled = intent.getBooleanExtra("camera", false);
+        if (!startForegroundNotification()) {
+            stopSelf();
+        }
+        return 2;
+    }
+
+
+}

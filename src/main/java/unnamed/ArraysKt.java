@@ -1,0 +1,168 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+public abstract class ArraysKt
+extends Checks {
+
+    public static List asListLiteral(Object[] arrList) {
+        // The list is a fixed-size view backed by the array. Writes go through to it, and adding
+        // or removing throws.
+        return Arrays.asList(arrList);
+    }
+
+    /**
+     * Sums in double. An empty array gives NaN. For {1, 2} the result is 1.5.
+     */
+    public static double average(float[] arrf) {
+        double sum = 0.0;
+        int count = 0;
+        for (float element : arrf) {
+            sum += (double) element;
+            count++;
+        }
+        if (count == 0) {
+            return Double.NaN;
+        }
+        return sum / count;
+    }
+
+    /**
+     * The scan stops at the first match.
+     */
+    public static boolean containsInt(int n, int[] arrn) {
+        int index = -1;
+        for (int i = 0; i < arrn.length; i++) {
+            if (n == arrn[i]) {
+                index = i;
+                break;
+            }
+        }
+        return index >= 0;
+    }
+
+    public static boolean contains(Object[] collection, Object object) {
+        return ArraysKt.indexOf(collection, object) >= 0;
+    }
+
+    /**
+     * Copies source[startIndex, endIndex) to destination at destinationOffset. The argument order
+     * differs from System.arraycopy.
+     */
+    public static void copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static ArrayList filterNotNull(Object[] arrT) {
+        ArrayList list = new ArrayList<>();
+        for (Object element : arrT) {
+            if (element != null) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    public static double first(double[] elements) {
+        // An empty array throws NoSuchElementException rather than returning a default.
+        if (elements.length == 0) {
+            throw new NoSuchElementException("Array is empty.");
+        }
+        return elements[0];
+    }
+
+    /**
+     * null is matched by identity and other values with equals. Gives -1 when absent.
+     */
+    public static int indexOf(Object[] arrT, Object t) {
+        if (t == null) {
+            for (int i = 0; i < arrT.length; i++) {
+                if (arrT[i] == null) {
+                    return i;
+                }
+            }
+        } else {
+            for (int i = 0; i < arrT.length; i++) {
+                if (t.equals(arrT[i])) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    // Joins the elements with ", "; bits of flags drop the prefix (2), the postfix (4) or the transform (0x20).
+    public static String joinToString(Object[] tArray, AnrTraceReader transform, int flags) {
+        String postfix = "";
+        String prefix = (flags & 2) != 0 ? "" : "[";
+        if ((flags & 4) == 0) {
+            postfix = "]";
+        }
+        if ((flags & 0x20) != 0) {
+            transform = null;
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append((CharSequence) prefix);
+        int n2 = 0;
+        for (Object element : tArray) {
+            if (++n2 > 1) {
+                stringBuilder.append((CharSequence) ", ");
+            }
+            Appending.appendElement(stringBuilder, element, transform);
+        }
+        stringBuilder.append((CharSequence) postfix);
+        return stringBuilder.toString();
+    }
+
+    public static double last(double[] elements) {
+        // An empty array throws NoSuchElementException rather than returning a default.
+        if (elements.length == 0) {
+            throw new NoSuchElementException("Array is empty.");
+        }
+        return elements[elements.length - 1];
+    }
+
+    public static Object[] plus(Object[] baseList, Object[] arrT) {
+        int n = baseList.length;
+        int n2 = arrT.length;
+        // The result keeps baseList's runtime type. Elements of arrT that do not fit that type
+        // make arraycopy throw ArrayStoreException.
+        Object[] retObjectArray = Arrays.copyOf(baseList, n + n2);
+        System.arraycopy(arrT, 0, retObjectArray, n, n2);
+        return retObjectArray;
+    }
+
+    public static List listOf(Object[] elements) {
+        int n = elements.length;
+        if (n != 0) {
+            if (n != 1) {
+                // The array is copied so later writes to the caller's array do not show in the
+                // list.
+                return Arrays.asList(Arrays.copyOf(elements, elements.length));
+            }
+            return ListFactory.singleton(elements[0]);
+        }
+        return EmptyListImpl.INSTANCE;
+    }
+
+    public static Set toSet(Object[] elements) {
+        int n = elements.length;
+        if (n != 0) {
+            if (n != 1) {
+                // Keeps the order of first occurrence and drops duplicates by equals.
+                LinkedHashSet set = new LinkedHashSet<>(MapCapacity.forSize(elements.length));
+                for (Object element : elements) {
+                    set.add(element);
+                }
+                return set;
+            }
+            return SetFactory.singleton(elements[0]);
+        }
+        return EmptySetImpl.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Singleton encoder that rejects every value. Loading the class registers event bindings on
+ * EncodableMessage for field numbers 1 to 3.
+ */
+public final class BasicEncoderRegistrar implements ValueEncoder {
+
+  public static final BasicEncoderRegistrar INSTANCE = new BasicEncoderRegistrar();
+
+  @Override
+  public void encode(Object value, Object context) {
+    // No value can be encoded by this registrar: null fails, every other value is rejected.
+    if (value == null) {
+      EncoderContext encoderContext = (EncoderContext) context;
+      throw null;
+    }
+    throw new ClassCastException();
+  }
+
+  static {
+    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
+        new EventFactory(1, EncodingMode.DEFAULT)));
+
+    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
+        new EventFactory(2, EncodingMode.DEFAULT)));
+
+    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
+        new EventFactory(3, EncodingMode.DEFAULT)));
+  }
+}

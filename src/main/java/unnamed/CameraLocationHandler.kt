@@ -1,0 +1,1207 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraCharacteristics
+import android.location.Location
+import android.location.LocationManager
+import android.os.BaseBundle
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Handler
+import android.os.Looper
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import android.util.Pair
+import android.util.Size
+import android.view.Window
+import com.mitedex.client.AppActivity
+import java.io.IOException
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Objects
+import java.util.TreeMap
+import java.util.TreeSet
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import javax.crypto.Cipher
+
+/**
+ * Each constructor sets kind and fills only some of the five slots. Methods cast the slots to the
+ * types their own constructor stored, so calling a method on an instance of another kind fails
+ * with ClassCastException.
+ */
+class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
+
+    // What the five slots below hold depends on kind.
+    @JvmField
+    val kind: Int
+    @JvmField
+    var source: Any? = null
+    @JvmField
+    var target: Any? = null
+    @JvmField
+    var extra: Any? = null
+    @JvmField
+    var queue: Any? = null
+    @JvmField
+    var handler: Any? = null
+
+    override fun b(l: Long): Int {
+        val o = this.target as LongArray
+        val b = dl3.b(o, l, false)
+        // An index equal to the array size means no entry qualified, and it is reported as -1.
+        return if (b < o.size) b else -1
+    }
+
+    override fun c(c: Class<*>): Any? {
+        // Only classes declared when this was built are passed on to handler. Any other class goes
+        // to so2.e with the "undeclared dependency" message, and null is returned if that call
+        // returns.
+        return if ((this.source as Set<*>).contains(mn2.a(c))) {
+            val o = (this.handler as k90).c(c)
+            if (c == gn2::class.java) {
+                o as gn2
+                vs2()
+            } else o
+        } else {
+            so2.e(c, ".", "Attempting to request an undeclared dependency ")
+            null
+        }
+    }
+
+    override fun d(mn: mn2): Set<*>? {
+        return if ((this.extra as Set<*>).contains(mn)) {
+            (this.handler as k90).d(mn)
+        } else {
+            so2.e(mn, ">.", "Attempting to request an undeclared dependency Set<")
+            null
+        }
+    }
+
+    override fun e(c: Class<*>): jm2? {
+        return i(mn2.a(c))
+    }
+
+    override fun f(i: Int): Long {
+        return (this.target as LongArray)[i]
+    }
+
+    override fun g(l: Long): List<*> {
+        val n = this.source as jg3
+        val p = this.extra as Map<*, *>
+        val q = this.queue as HashMap<Any?, Any?>
+        val r = this.handler as HashMap<Any?, Any?>
+        val arrayList = ArrayList<Pair<*, *>>()
+        n.g(l, n.h, arrayList)
+        val treeMap = TreeMap<Any, gd0>()
+        n.i(l, false, n.h, treeMap)
+        n.h(l, p, q, n.h, treeMap)
+        val arrayList2 = ArrayList<Any>()
+        for (pair in arrayList) {
+            val str = r[pair.second] as String?
+            if (str != null) {
+                // Flag 0 is Base64.DEFAULT. The string is looked up by the region id in
+                // pair.second, and positions are looked up by pair.first. Pairs with no image
+                // string are skipped.
+                val decode = Base64.decode(str, 0)
+                val decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.size)
+                val mg = q[pair.first] as mg3
+                arrayList2.add(hd0(null, null, null, decodeByteArray, mg.c, 0, mg.e, mg.b, 0, Int.MIN_VALUE, -3.4028235E38f, mg.f, mg.g, false, -16777216, mg.j, 0.0f, 0))
+            }
+        }
+        // Each text cue is cleaned, then given the position and size fields of its mg3 entry, then
+        // built. Bitmap cues added above come first in the returned list, and text cues follow in
+        // key order.
+        for ((key, value) in treeMap) {
+            val mg = q[key] as mg3
+            val gdVar = value as gd0
+            val spannableStringBuilder = gdVar.a as SpannableStringBuilder
+            // Text covered by lm0 spans is cut out before the whitespace clean-up, so spaces left
+            // on either side of it are merged below.
+            for (lmVar in spannableStringBuilder.getSpans(0, spannableStringBuilder.length, lm0::class.java)) {
+                spannableStringBuilder.replace(spannableStringBuilder.getSpanStart(lmVar), spannableStringBuilder.getSpanEnd(lmVar), "")
+            }
+            // Collapse runs of spaces to a single space.
+            var i = 0
+            while (i < spannableStringBuilder.length) {
+                if (spannableStringBuilder[i] == ' ') {
+                    var i2 = i + 1
+                    val i3 = i2
+                    while (i2 < spannableStringBuilder.length && spannableStringBuilder[i2] == ' ') {
+                        i2++
+                    }
+                    val i4 = i2 - i3
+                    if (i4 > 0) {
+                        // The first space of a run is kept and the rest are deleted, so "a   b"
+                        // becomes "a b". Because every run is single afterwards, each of the next
+                        // passes needs at most one deletion per spot.
+                        spannableStringBuilder.delete(i, i4 + i)
+                    }
+                }
+                i++
+            }
+            // Worked case for the whole clean-up: " a  b \n c " becomes "a b\nc" once the leading
+            // space, the space after the newline, the trailing space and the space before the
+            // newline have been removed.
+            if (spannableStringBuilder.length > 0 && spannableStringBuilder[0] == ' ') {
+                spannableStringBuilder.delete(0, 1)
+            }
+            var i5 = 0
+            while (i5 < spannableStringBuilder.length - 1) {
+                if (spannableStringBuilder[i5] == '\n' && spannableStringBuilder[i5 + 1] == ' ') {
+                    spannableStringBuilder.delete(i5 + 1, i5 + 2)
+                }
+                i5++
+            }
+            if (spannableStringBuilder.length > 0 && spannableStringBuilder[spannableStringBuilder.length - 1] == ' ') {
+                spannableStringBuilder.delete(spannableStringBuilder.length - 1, spannableStringBuilder.length)
+            }
+            var i6 = 0
+            while (i6 < spannableStringBuilder.length - 1) {
+                if (spannableStringBuilder[i6] == ' ' && spannableStringBuilder[i6 + 1] == '\n') {
+                    spannableStringBuilder.delete(i6, i6 + 1)
+                }
+                i6++
+            }
+            if (spannableStringBuilder.length > 0 && spannableStringBuilder[spannableStringBuilder.length - 1] == '\n') {
+                spannableStringBuilder.delete(spannableStringBuilder.length - 1, spannableStringBuilder.length)
+            }
+            gdVar.e = mg.c
+            gdVar.f = mg.d
+            gdVar.g = mg.e
+            gdVar.h = mg.b
+            gdVar.l = mg.f
+            gdVar.k = mg.i
+            gdVar.j = mg.h
+            gdVar.p = mg.j
+            arrayList2.add(gdVar.a())
+        }
+        return arrayList2
+    }
+
+    override fun get(): Any {
+        val executor = (this.source as im2).get() as Executor
+        val j = (this.target as im2).get() as j32
+        val gz = (this.extra as gz0).get() as gz0
+        val kv = (this.queue as im2).get() as kv2
+        val kv2 = (this.handler as im2).get() as kv2
+        return ek0(executor, j, gz, kv, kv2)
+    }
+
+    override fun h(mn: mn2): jm2? {
+        return if ((this.queue as Set<*>).contains(mn)) {
+            (this.handler as k90).h(mn)
+        } else {
+            so2.e(mn, ">>.", "Attempting to request an undeclared dependency Provider<Set<")
+            null
+        }
+    }
+
+    override fun i(mn: mn2): jm2? {
+        return if ((this.target as Set<*>).contains(mn)) {
+            (this.handler as k90).i(mn)
+        } else {
+            so2.e(mn, ">.", "Attempting to request an undeclared dependency Provider<")
+            null
+        }
+    }
+
+    override fun k(): Int {
+        return (this.target as LongArray).size
+    }
+
+    override fun l(mn: mn2): Any? {
+        return if ((this.source as Set<*>).contains(mn)) {
+            (this.handler as k90).l(mn)
+        } else {
+            so2.e(mn, ".", "Attempting to request an undeclared dependency ")
+            null
+        }
+    }
+
+    fun buildAudioSettings(): aj? {
+        var str = ""
+        if ("".isEmpty()) {
+            val intValue = this.source as Int
+            val intValue2 = this.target as Int
+            val intValue3 = this.extra as Int
+            val intValue4 = this.queue as Int
+            val intValue5 = this.handler as Int
+            val aj = aj(intValue, intValue2, intValue3, intValue4, intValue5)
+            // -1 marks an unset source or format, and zero or less marks an unset rate or count.
+            // All missing names are collected before reporting, so audioSource = -1 with
+            // channelCount = 0 gives " audioSource channelCount". If rr1.p returns, the result is
+            // null.
+            if (intValue == -1) {
+                str = " audioSource"
+            }
+            if (intValue2 <= 0) {
+                str = "$str captureSampleRate"
+            }
+            if (intValue3 <= 0) {
+                str = "$str encodeSampleRate"
+            }
+            if (intValue4 <= 0) {
+                str = "$str channelCount"
+            }
+            if (intValue5 == -1) {
+                str = "$str audioFormat"
+            }
+            if (str.isEmpty()) {
+                return aj
+            }
+            rr1.p("Required settings missing or non-positive:$str")
+            return null
+        }
+        so2.h("Missing required properties:")
+        return null
+    }
+
+    fun buildOutputConfig(): al? {
+        // Every null slot adds its name, so a missing surface and mirrorMode give "Missing
+        // required properties: surface mirrorMode".
+        var str = if (this.source == null) " surface" else ""
+        if (this.target == null) {
+            str = "$str sharedSurfaces"
+        }
+        if (this.extra == null) {
+            str = "$str mirrorMode"
+        }
+        if (this.queue == null) {
+            str = "$str surfaceGroupId"
+        }
+        if (this.handler == null) {
+            str = "$str dynamicRange"
+        }
+        return if (str.isEmpty()) {
+            al(
+                this.source as rl0,
+                this.target as List<*>,
+                this.extra as Int,
+                this.queue as Int,
+                this.handler as wq0
+            )
+        } else {
+            so2.h("Missing required properties:$str")
+            null
+        }
+    }
+
+    fun close() {
+        x85.a()
+        val p = this.extra as k5
+        x85.a()
+        val e = p.e as ij
+        Objects.requireNonNull(e)
+        val b = p.b as lv2
+        Objects.requireNonNull(b)
+        val c = p.c as lv2?
+        val c2 = e.c
+        Objects.requireNonNull(c2)
+        c2.a()
+        val d = e.c
+        Objects.requireNonNull(d)
+        // The main reader is closed first, then its follow-up is chained on e.c's future. e.e is
+        // optional and is null-checked.
+        pg3.h(d.e).c(r10(b, 0), y64.d())
+        val c3 = e.e
+        if (c3 != null) {
+            c3.a()
+            pg3.h(e.e.e).c(r10(null, 1), y64.d())
+        }
+        // The constructor sets d only when two output formats are requested, and d is still
+        // null-checked here.
+        if (e.h.size > 1) {
+            val c4 = e.d
+            if (c4 != null) {
+                c4.a()
+                pg3.h(e.d.e).c(r10(c, 2), y64.d())
+            }
+        }
+    }
+
+    fun create(gv: gv, map: Map<*, *>, map2: Map<*, *>): ot {
+        val n = this.source as zc3
+        val o = this.target as iw
+        val j = o.i
+        val p = this.extra as u63?
+        val r = this.handler as k73
+        val q = this.queue as fu
+        val d = q.a.d(o.a)
+        return ot(gv, n, j, map, map2, p, r, hx.c(d))
+    }
+
+    fun linkOutputEdge(bx: bx, bx2: bx, x: x93, x2: x93, entry: Map.Entry<*, *>) {
+        var bx3: bx? = null
+        var bx4: bx? = null
+        val value = entry.value as x93
+        zz4.a("DualSurfaceProcessorNode", "     -> outputEdge = $value")
+        val barrier = x.g.a
+        val cropRect = (entry.key as nj).a.d
+        // An input's bx is passed into its fl only when that input's c is set. Otherwise null is
+        // passed.
+        if (x.c) {
+            bx4 = bx
+        }
+        val fl1 = fl(
+            barrier,
+            cropRect,
+            bx4,
+            (entry.key as nj).a.f,
+            (entry.key as nj).a.g
+        )
+        val barrier2 = x2.g.a
+        val cropRect2 = (entry.key as nj).b.d
+        if (x2.c) {
+            bx3 = bx2
+        }
+        val fl2 = fl(
+            barrier2,
+            cropRect2,
+            bx3,
+            (entry.key as nj).b.f,
+            (entry.key as nj).b.g
+        )
+        val orNull = (entry.key as nj).a.c
+        x85.a()
+        value.b()
+        // n65.e gets the "linked once" message with !value.j. Because j is set right after, any
+        // later call for the same value sees it as false.
+        n65.e("Consumer can only be linked once.", !value.j)
+        value.j = true
+        val executor = value.l
+        pg3.a(pg3.k(executor.c(), v93(value, executor, orNull, fl1, fl2), y64.d()), de0(this, value, 8, false), y64.d())
+    }
+
+    override fun toString(): String {
+        return if (this.kind != 8) {
+            super.toString()
+        } else {
+            val list = this.queue as List<*>
+            val sb = StringBuilder()
+            sb.append("FontRequest {mProviderAuthority: ")
+            sb.append(this.source)
+            sb.append(", mProviderPackage: ")
+            sb.append(this.target)
+            sb.append(", mQuery: ")
+            sb.append(this.extra)
+            sb.append(", mCertificates:")
+            for (i in list.indices) {
+                sb.append(" [")
+                for (i2 in (list[i] as List<*>).indices) {
+                    sb.append(" \"")
+                    val childArray = ((list[i] as List<*>)[i2] as ByteArray)
+                    // Flag 0 is Base64.DEFAULT, which wraps long output with line breaks inside
+                    // the quotes.
+                    sb.append(Base64.encodeToString(childArray, 0))
+                    sb.append("\"")
+                }
+                sb.append(" ]")
+            }
+            sb.append("}")
+            sb.append("mCertificatesArray: 0")
+            sb.toString()
+        }
+    }
+
+    fun delegate(): n22 {
+        // Created on first use and cached in extra, so every call returns the same sa.
+        if (this.extra == null) {
+            this.extra = sa(this)
+        }
+        return this.extra as sa
+    }
+
+    override fun onMethodCall(y: y32, c: c42) {
+        when (y.a) {
+            "open" -> {
+                if (hasPermissions()) {
+                    // Only one session is allowed. A second "open" before "close" gets
+                    // already_open, and the first session keeps running.
+                    if (this.queue as b43? != null) {
+                        (c as x51).error("already_open", "A video note session is already open", null)
+                    } else {
+                        val p = (this.target as io.flutter.embedding.engine.renderer.e).e()
+                        this.extra = p
+                        val b = b43(this.source as AppActivity, Objects.requireNonNull(p.b.surfaceTexture()))
+                        this.queue = b
+                        val x = c as x51
+                        val wi = wi3(x, p, b, 1)
+                        val fc = fc0(p, this, x, 3)
+                        b.t.enable()
+                        // Session work is posted to the session's handler b.d, so the reply
+                        // arrives from there and not from this call.
+                        b.d.post(unnamed.i(b, wi, fc, 29))
+                    }
+                } else {
+                    (c as x51).error("no_permission", "Camera/microphone permission not granted", null)
+                }
+            }
+            "startRecording" -> {
+                val str = y.a("path") as String?
+                val q = this.queue as b43?
+                if (q == null || str == null) {
+                    (c as x51).error("not_open", "Call open() before startRecording()", null)
+                } else {
+                    val x = c as x51
+                    val po1 = po(x, 6)
+                    q.d.post(unnamed.i(q, str, po1, 28))
+                    x.success(null)
+                }
+            }
+            "stopRecording" -> {
+                val q = this.queue as b43?
+                if (q == null) {
+                    (c as x51).error("not_open", "Call open() before stopRecording()", null)
+                } else {
+                    q.d.post(mk2(q, 11, o61(3, c as x51)))
+                }
+            }
+            "switchCamera" -> {
+                val q = this.queue as b43?
+                if (q == null) {
+                    (c as x51).error("not_open", "Call open() before switchCamera()", null)
+                } else {
+                    val x = c as x51
+                    val po1 = po(x, 4)
+                    val po2 = po(x, 5)
+                    q.d.post(y33(q, po2, po1, 0))
+                }
+            }
+            "setTorch" -> {
+                val q = this.queue as b43?
+                if (q != null) {
+                    q.n = zm1.a(y.a("on"), true)
+                    q.d.post(x33(q, 0))
+                }
+                (c as x51).success(null)
+            }
+            "setScreenBright" -> {
+                val a = zm1.a(y.a("on"), true)
+                val window: Window = (this.source as AppActivity).getWindow()
+                val layoutParams = window.getAttributes()
+                // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE and hands brightness
+                // back to the system.
+                layoutParams.screenBrightness = if (a) 1.0f else -1.0f
+                window.setAttributes(layoutParams)
+                (c as x51).success(null)
+            }
+            "close" -> {
+                // close resets brightness and clears queue and extra even when no session exists,
+                // so it can be called more than once.
+                val window2: Window = (this.source as AppActivity).getWindow()
+                val attributes2 = window2.getAttributes()
+                attributes2.screenBrightness = -1.0f
+                window2.setAttributes(attributes2)
+                val q2 = this.queue as b43?
+                if (q2 != null) {
+                    q2.t.disable()
+                    q2.d.post(x33(q2, 1))
+                }
+                this.queue = null
+                val p2 = this.extra as p51?
+                p2?.release()
+                this.extra = null
+                (c as x51).success(null)
+            }
+            "hasPermission" -> (c as x51).success(hasPermissions())
+            "requestPermission" -> {
+                if (hasPermissions()) {
+                    (c as x51).success(true)
+                } else {
+                    // The result is kept in handler instead of being answered here. Request code
+                    // 4210 identifies this request in the activity's permission result.
+                    this.handler = c as x51
+                    r24.c(this.source as AppActivity, REQUIRED_PERMISSIONS, 4210)
+                }
+            }
+            else -> (c as x51).notImplemented()
+        }
+    }
+
+    fun hasPermissions(): Boolean {
+        // 0 equals PackageManager.PERMISSION_GRANTED. Every entry of REQUIRED_PERMISSIONS must be
+        // granted.
+        return REQUIRED_PERMISSIONS.all { perm ->
+            r24.a(this.source as AppActivity, perm) == 0
+        }
+    }
+
+    override fun a(o: Any?) {
+        when (this.kind) {
+            6 -> {
+                val q = this.queue as gz0
+                val o2 = this.target as SharedPreferences
+                val n = this.source as vu0
+                val r = this.handler as v51
+                try {
+                    // In both outcomes q.a(null) is called, so the waiting caller always
+                    // continues. On success r.c becomes the migrated preferences. On failure r.c
+                    // is set back to source.
+                    r.t(n, o2, r.d)
+                    r.c = o2
+                    Log.i("FlutterSecureStorage", "Migration completed successfully. Now using custom cipher storage.")
+                    v51.z(this.extra as e81)
+                    q.a(null)
+                } catch (e: Exception) {
+                    Log.e("FlutterSecureStorage", "Migration failed. Falling back to EncryptedSharedPreferences.", e)
+                    r.c = n
+                    q.a(null)
+                }
+            }
+            else -> {
+                oo0.y(o)
+                val q = this.queue as az2
+                val r = this.handler as v51
+                try {
+                    Log.d("FlutterSecureStorage", "Step 5/6: Initializing current biometric cipher...")
+                    // The cipher comes from source and must already be authenticated. A failure
+                    // here or during re-encryption goes to q.j, and r.d stays unchanged.
+                    val b = r.e.e(r.b, this.source as Cipher)
+                    Log.d("FlutterSecureStorage", "Step 6/6: Encrypting all data with current biometric cipher...")
+                    v51.f(this.target as HashMap<*, *>, this.extra as SharedPreferences, b)
+                    r.d = b
+                    Log.i("FlutterSecureStorage", "Non-biometric\u2192Biometric migration completed! Data now requires biometric authentication.")
+                    q.a(null)
+                } catch (e: Exception) {
+                    Log.e("FlutterSecureStorage", "Failed to complete migration after authentication", e)
+                    q.j(e)
+                }
+            }
+        }
+    }
+
+    override fun j(exc: Exception) {
+        when (this.kind) {
+            6 -> {
+                // A cipher failure in kind 6 is not passed on. Storage falls back to source and
+                // the caller is still completed normally.
+                Log.e("FlutterSecureStorage", "Cipher initialization failed during migration. Using EncryptedSharedPreferences.", exc)
+                (this.handler as v51).c = this.source as vu0
+                (this.queue as gz0).a(null)
+            }
+            else -> {
+                Log.e("FlutterSecureStorage", "Biometric authentication failed for migration", exc)
+                (this.queue as az2).j(Exception("Migration cancelled: Biometric authentication failed", exc))
+            }
+        }
+    }
+
+    fun hasLocationPermission(): Boolean {
+        val p = this.source as AppActivity
+        // Either fine or coarse location is enough.
+        return r24.a(p, "android.permission.ACCESS_FINE_LOCATION") == 0 || r24.a(p, "android.permission.ACCESS_COARSE_LOCATION") == 0
+    }
+
+    fun enabledProviders(): ArrayList<String> {
+        // Only "gps" and "network" are checked, and they keep that order in the result.
+        val list = n70.d("gps", "network") as Iterable<*>
+        val arrayList = ArrayList<String>()
+        for (o in list) {
+            val str = o as String
+            if ((this.target as LocationManager).isProviderEnabled(str)) {
+                arrayList.add(str)
+            }
+        }
+        return arrayList
+    }
+
+    fun fetchToken(): sq5 {
+        val y = isInstallationIdEnabled()
+        // The branch through queue runs when the installation id flag is off or when c() on
+        // handler reports less than 261200000. Otherwise the token comes from extra on a new
+        // single-thread executor.
+        if (!y || (this.handler as g32).c() < 261200000) {
+            val q = this.queue as k5
+            val b = g32.b(q.a as x11)
+            val bundle = Bundle()
+            var failure: Exception? = null
+            try {
+                // Interrupted and failed calls are not thrown. They become a failed result through
+                // r85.d, and the same continuation is attached to that result.
+                q.q(b, bundle, y)
+            } catch (e: InterruptedException) {
+                failure = e
+            } catch (e: ExecutionException) {
+                failure = e
+            }
+            val result: sq5 = if (failure != null) {
+                r85.d(failure)
+            } else {
+                val c = q.c as rt2
+                val o = wn0.o
+                val c1 = c.c
+                if (c1.f() < 12000000) {
+                    if (c1.e() != 0) {
+                        c.b(bundle).e(o, mq3(c, bundle))
+                    } else {
+                        r85.d(IOException("MISSING_INSTANCEID_SERVICE"))
+                    }
+                } else {
+                    val g = pq5.g(c.b)
+                    // The counter is read and increased under the lock on g, so concurrent calls
+                    // get different ids. Post-increment hands out the old value.
+                    val i = synchronized(g) { g.m++ }
+                    g.h(zm5(i, 1, bundle, 1)).k(o, dr2.o)
+                }
+            }
+            return result.k(ll0(1), cd1(0, q))
+        } else {
+            val service = Executors.newSingleThreadExecutor(q72("Firebase-Messaging-Network-Io"))
+            return (this.extra as c21 as b21).d().e(service, ad1(this, service, 1)).e(service, ad1(this, service, 0))
+        }
+    }
+
+    fun closeAndFlush(e1: Throwable) {
+        val r = this.handler as dd
+        val q = this.queue as jq
+        if (q.h(false, e1)) {
+            var o = q.C()
+            while (o !is c50) {
+                d50.a(o)
+                r.addLast(o)
+                o = q.C()
+            }
+            if (!r.isEmpty()) {
+                (this.source as t91).a(ArrayList<Any?>(r))
+                r.clear()
+            }
+        }
+    }
+
+    fun runOnMainThread(runnable: Runnable) {
+        val q = this.queue as Context?
+        if (q is Activity) {
+            q.runOnUiThread(runnable)
+            return
+        }
+        Handler(Looper.getMainLooper()).post(runnable)
+    }
+
+    fun trySend(td: td1): Boolean {
+        return (this.queue as jq).n(td) !is c50
+    }
+
+    fun isInstallationIdEnabled(): Boolean {
+        val o = this.target as x11
+        o.a()
+        val a: Context = o.a
+        try {
+            val packageManager = a.getPackageManager()
+            if (packageManager != null) {
+                // 128 is PackageManager.GET_META_DATA. Without it metaData would be null. A
+                // missing key or an unknown package gives false.
+                val applicationInfo = packageManager.getApplicationInfo(a.getPackageName(), 128)
+                val metaData: BaseBundle? = applicationInfo.metaData
+                if (metaData != null && metaData.containsKey("firebase_messaging_installation_id_enabled")) {
+                    return applicationInfo.metaData.getBoolean("firebase_messaging_installation_id_enabled")
+                }
+            }
+        } catch (e: PackageManager.NameNotFoundException) {
+            // Unknown package: treat the flag as off.
+        }
+        return false
+    }
+
+    companion object {
+        @JvmField
+        var instanceCount = 0
+
+        @JvmField
+        val REQUIRED_PERMISSIONS = arrayOf(
+            "android.permission.CAMERA",
+            "android.permission.RECORD_AUDIO"
+        )
+
+        @JvmStatic
+        fun locationToMap(location: Location): Map<*, *> {
+            return ty1.d(
+                dc2("latitude", location.latitude),
+                dc2("longitude", location.longitude),
+                dc2("accuracy", location.accuracy.toDouble())
+            )
+        }
+
+        @JvmStatic
+        fun deliverLocation(fp: fp2, signal: CancellationSignal, list: ArrayList<*>, x: x51, en: CameraLocationHandler, location: Location?) {
+            // fp.m lets only the first call reply; later calls do nothing. The signal is cancelled
+            // so no further update arrives.
+            if (!fp.m) {
+                fp.m = true
+                signal.cancel()
+                var loc: Location? = location
+                if (loc == null) {
+                    val arrayList = ArrayList<Location>()
+                    for (o in list) {
+                        val str = o as String
+                        val lastKnownLocation = (en.target as LocationManager).getLastKnownLocation(str)
+                        if (lastKnownLocation != null) {
+                            arrayList.add(lastKnownLocation)
+                        }
+                    }
+                    var next: Location?
+                    val iterator = arrayList.iterator()
+
+                    // Out of the last known fixes, the one with the largest time wins. On equal
+                    // times the earlier provider in list keeps its place. Example: gps at 1000 and
+                    // network at 2000 gives network. With no fixes the reply is null.
+                    if (!iterator.hasNext()) {
+                        next = null
+                    } else {
+                        next = iterator.next()
+                        if (iterator.hasNext()) {
+                            var time = next.time
+                            do {
+                                val next2 = iterator.next()
+                                val time2 = next2.time
+                                if (time < time2) {
+                                    next = next2
+                                    time = time2
+                                }
+                            } while (iterator.hasNext())
+                        }
+                    }
+                    loc = next
+                }
+                x.success(if (loc != null) locationToMap(loc) else null)
+            }
+        }
+
+        // Resumable loop: state 0 waits for an item, 1 has just received one,
+        // 2 has just handed a batch to the consumer.
+        @JvmStatic
+        fun runBatchLoop(en: CameraLocationHandler, wb: wb0): tc0? {
+            val q = en.queue as jq
+            val r = en.handler as dd
+            val ok = if (wb is ok2 && (wb.s and Int.MIN_VALUE) != 0) {
+                wb.s = wb.s - Int.MIN_VALUE
+                wb
+            } else {
+                ok2(en, wb)
+            }
+            var q1 = ok.q
+            val tc = tc0.COROUTINE_SUSPENDED
+            var p = 0
+            var i1: Int
+            when (ok.s) {
+                0 -> {
+                    l75.b(q1)
+                    i1 = 0
+                }
+                1 -> {
+                    try {
+                        l75.b(q1)
+                    } catch (e: Throwable) {
+                        en.closeAndFlush(e)
+                        throw e
+                    }
+                    i1 = 1
+                }
+                2 -> {
+                    p = ok.p
+                    try {
+                        l75.b(q1)
+                    } catch (e: Throwable) {
+                        en.closeAndFlush(e)
+                        throw e
+                    }
+                    i1 = 2
+                }
+                else -> {
+                    so2.h("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            try {
+                while (true) {
+                    when (i1) {
+                        0 -> {
+                            ok.s = 1
+                            q1 = q.A(ok)
+                            if (q1 === tc) {
+                                return tc
+                            }
+                            i1 = 1
+                            continue
+                        }
+                        1 -> r.addLast(q1)
+                        else -> if (p == r.o) {
+                            i1 = 0
+                            continue
+                        }
+                    }
+                    if (r.isEmpty()) {
+                        i1 = 0
+                        continue
+                    }
+                    // Everything already waiting in q is moved into r without suspending, so the
+                    // consumer gets one batch rather than one item per call.
+                    var n = q.C()
+                    while (n !is c50) {
+                        d50.a(n)
+                        r.addLast(n)
+                        n = q.C()
+                    }
+                    p = r.o
+                    val yd = en.target as yd1
+                    ok.p = p
+                    ok.s = 2
+                    if (yd.h(r, ok) === tc) {
+                        return tc
+                    }
+                    i1 = 2
+                }
+            } catch (e: Throwable) {
+                en.closeAndFlush(e)
+                throw e
+            }
+        }
+
+        @JvmStatic
+        fun loadQueue(preferences: SharedPreferences, executor: ScheduledThreadPoolExecutor): CameraLocationHandler {
+            val en = CameraLocationHandler(preferences, executor)
+            val q = en.queue as ArrayDeque<String>
+            synchronized(q) {
+                q.clear()
+                val string = (en.source as SharedPreferences).getString(en.target as String, "")
+                // A stored value without a comma is ignored entirely, so "a" loads nothing. Empty
+                // pieces are dropped, so "a,,b," loads [a, b]. The queue is cleared first, under
+                // its own lock, so a reload replaces the old contents.
+                if (!TextUtils.isEmpty(string) && string!!.contains(en.extra as String)) {
+                    val ss = string.split(en.extra as String)
+                    if (ss.isEmpty()) {
+                        Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided")
+                    }
+                    for (str in ss) {
+                        if (!TextUtils.isEmpty(str)) {
+                            q.add(str)
+                        }
+                    }
+                }
+            }
+            return en
+        }
+
+        @JvmStatic
+        fun exceptionOf(lb3Var: lb3<*>): Exception {
+            return if (lb3Var.f() != null) {
+                lb3Var.f()
+            } else {
+                ExecutionException(RuntimeException("Unexpected Error"))
+            }
+        }
+
+        @JvmStatic
+        fun logWebChromeError(exc: Throwable) {
+            Log.e("WebChromeClientImpl", "${exc::class.java.simpleName}, Message: ${exc.message}, Stacktrace: ${Log.getStackTraceString(exc)}")
+        }
+    }
+
+    constructor(n: mj1, size: Size, cameraCharacteristics: CameraCharacteristics, z: Boolean) {
+        this.kind = 10
+        x85.a()
+        this.source = n
+        val e0Var = n.a(xj3.z, null) as e00?
+        if (e0Var == null) {
+            val str = n.toString()
+            rr1.o(n.a(ib3.t, str) as String?, "Implementation is missing option unpacker for ")
+            throw NullPointerException()
+        }
+        val hf3Var = hf3()
+        e0Var.a(n, hf3Var)
+        this.target = hf3Var.g()
+        val k5Var = k5()
+        k5Var.a = null
+        k5Var.f = null
+        this.extra = k5Var
+        val c = y64.c()
+        val executor = n.a(kn1.s, c) as Executor?
+        Objects.requireNonNull(executor)
+        val nkVar = nk2(executor, cameraCharacteristics)
+        this.queue = nkVar
+        val arrayList = ArrayList<Int>()
+        // A non-zero xj1.g asks for two outputs, 32 and 256. Otherwise one format is used: mj1.R
+        // if set, else xj1.f when it is 4101 or 32, else 256.
+        if ((n.a(xj1.g, 0) as Int) != 0) {
+            arrayList.add(32)
+            arrayList.add(256)
+        } else {
+            val num = n.a(mj1.R, null) as Int?
+            val intValue = if (num != null) {
+                num
+            } else {
+                val num2 = n.a(xj1.f, null) as Int?
+                if (num2 != null && num2 == 4101) {
+                    4101
+                } else if (num2 != null && num2 == 32) {
+                    32
+                } else {
+                    256
+                }
+            }
+            arrayList.add(intValue)
+        }
+        val inputFormat = n.getInputFormat()
+        if (n.a(mj1.T, null) != null) {
+            i71.d()
+            throw NullPointerException()
+        }
+        val lr0Var = lr0()
+        val lr0Var2 = lr0()
+        val ijVar2 = ij(size, inputFormat, arrayList, z, lr0Var, lr0Var2)
+        this.handler = ijVar2
+        // Each k5 gets one ij. A second build on the same k5 trips this check.
+        n65.e("CaptureNode does not support recreation yet.", k5Var.e == null && k5Var.b == null)
+        k5Var.e = ijVar2
+        val tu0Var = tu(1, k5Var)
+        val i1 = if (arrayList.size > 1) 1 else 0
+        val k2: k32?
+        val su1: su?
+        val lk: lk1
+        val su2: su
+        val q10Var: q10
+        // When z is set, a single mx4 reader is used, stored in k5Var.f, and q10 mode 1 is used.
+        // Only when z is off can a secondary 32 reader exist.
+        if (!z) {
+            if (i1 != 0) {
+                val k3 = k32(size.width, size.height, 256, 4)
+                su2 = f64.a(tu0Var, k3.n)
+                k2 = k32(size.width, size.height, 32, 4)
+                su1 = f64.a(tu0Var, k2.n)
+                lk = k3
+            } else {
+                val k3 = k32(size.width, size.height, inputFormat, 4)
+                lk = k3
+                su2 = f64.a(tu0Var, k3.n)
+                su1 = null
+                k2 = null
+            }
+            q10Var = q10(k5Var, 0)
+        } else {
+            val l = mx4.a(size.width, size.height, inputFormat, 4)
+            lk = e81(l)
+            k5Var.f = lk
+            q10Var = q10(k5Var, 1)
+            su2 = tu0Var
+            su1 = null
+            k2 = null
+        }
+        ijVar2.a = su2
+        if (i1 != 0 && su1 != null) {
+            ijVar2.b = su1
+        }
+        val surface = lk.getSurface()
+        Objects.requireNonNull(surface)
+        n65.e("The surface is already set.", ijVar2.c == null)
+        ijVar2.c = uk1(surface, size, inputFormat)
+        k5Var.b = lv2(lk)
+        lk.p(oa(7, k5Var), y64.d())
+        if (i1 != 0 && k2 != null) {
+            val surface1 = k2.getSurface()
+            n65.e("The secondary surface is already set.", ijVar2.d == null)
+            ijVar2.d = uk1(surface1, size, inputFormat)
+            k5Var.c = lv2(k2)
+            k2.p(oa(7, k5Var), y64.d())
+        }
+        lr0Var.b = q10Var
+        lr0Var2.b = q10(k5Var, 2)
+        val lr0Var3 = lr0()
+        val lr0Var4 = lr0()
+        val qkVar = qk(lr0Var3, lr0Var4, inputFormat, arrayList)
+        k5Var.d = qkVar
+        nkVar.d = qkVar
+        lr0Var3.b = kk2(nkVar, 0)
+        lr0Var4.b = kk2(nkVar, 1)
+        nkVar.e = jk2(0)
+        nkVar.f = xc1(nkVar.m, 1)
+        nkVar.i = op5(25)
+        nkVar.g = lg5(11)
+        nkVar.h = bq5(25)
+        nkVar.j = jf1()
+        nkVar.l = bq5(24)
+        // nkVar.k is set only for input format 35 or when nkVar.n is set. Otherwise it keeps its
+        // earlier value.
+        if (inputFormat == 35 || nkVar.n) {
+            nkVar.k = ld1(26)
+        }
+    }
+
+    constructor(o: bx, o2: bx, kq0Var: kq0) {
+        this.kind = 5
+        this.target = o
+        this.extra = o2
+        this.source = kq0Var
+    }
+
+    constructor(context: Context, o: x11, p: c21, q: k5, r: g32) {
+        this.kind = 9
+        this.source = uw3(context, uw3.m, za.a, ed1.b)
+        this.target = o
+        this.extra = p
+        this.queue = q
+        this.handler = r
+    }
+
+    constructor(source: AppActivity) {
+        this.kind = 4
+        this.source = source
+        val systemService = source.getSystemService("location")
+        this.target = systemService as LocationManager
+        this.extra = Handler(Looper.getMainLooper())
+    }
+
+    constructor(v: v51, o1: Any?, o2: Any?, o3: Any?, jx2Var: jx2, i: Int) {
+        this.kind = i
+        this.handler = v
+        this.source = o1
+        this.target = o2
+        this.extra = o3
+        this.queue = jx2Var
+    }
+
+    constructor(jo: jo, c: Context, f: f41) {
+        this.kind = 12
+        this.source = jo
+        this.target = te1(uc1(qa(jo)))
+        this.queue = c
+        this.handler = f
+    }
+
+    constructor(source: AppActivity, b: rc3) {
+        this.kind = 0
+        this.source = source
+        this.target = b
+    }
+
+    constructor(n: im2, o: im2, gz0Var: gz0, im2Var: im2, im2Var2: im2) {
+        this.kind = 3
+        this.source = n
+        this.target = o
+        this.extra = gz0Var
+        this.queue = im2Var
+        this.handler = im2Var2
+    }
+
+    constructor(a90: a90, k90Var: k90) {
+        this.kind = 13
+        val hashSet = HashSet<mn2?>()
+        val hashSet2 = HashSet<mn2?>()
+        val hashSet3 = HashSet<mn2?>()
+        val hashSet4 = HashSet<mn2?>()
+        val hashSet5 = HashSet<mn2?>()
+        val set = a90.c as Set<*>
+        val set2 = a90.g as Set<*>
+        // Entries are sorted by c and b. With c == 0 and b == 2 the key goes to extra, which d
+        // checks. With c == 0 and any other b it goes to source, which c and l check. With c other
+        // than 0 or 2 and b == 2 it goes to queue, which h checks. Any other c except 2 goes to
+        // target, which i and e check.
+        for (om in set) {
+            val om0Var = om as om0
+            if (om0Var.c == 0) {
+                if (om0Var.b == 2) hashSet3.add(om0Var.a) else hashSet.add(om0Var.a)
+            } else if (om0Var.c == 2) {
+                hashSet2.add(om0Var.a)
+            } else if (om0Var.b == 2) {
+                hashSet4.add(om0Var.a)
+            } else {
+                hashSet5.add(om0Var.a)
+            }
+        }
+        // When a90.g is not empty, gn2 is added to the allowed set, so c(gn2) is accepted even
+        // though no entry declares it.
+        if (!set2.isEmpty()) {
+            hashSet.add(mn2.a(gn2::class.java))
+        }
+        this.source = Collections.unmodifiableSet(hashSet)
+        this.target = Collections.unmodifiableSet(hashSet5)
+        Collections.unmodifiableSet(hashSet2)
+        this.extra = Collections.unmodifiableSet(hashSet3)
+        this.queue = Collections.unmodifiableSet(hashSet4)
+        this.handler = k90Var
+    }
+
+    constructor(n: jg3, map: HashMap<*, *>, map2: HashMap<*, *>, map3: HashMap<*, *>) {
+        this.kind = 16
+        this.source = n
+        this.queue = map2
+        this.handler = map3
+        this.extra = Collections.unmodifiableMap(map)
+        // The TreeSet sorts the times ascending and drops duplicates before they are copied into
+        // target, so {5, 2, 5} becomes [2, 5]. The index lookups in b, f and k depend on this
+        // order.
+        val treeSet = TreeSet<Long>()
+        n.d(treeSet, false)
+        val jArr = LongArray(treeSet.size)
+        var i = 0
+        for (l in treeSet) {
+            jArr[i] = l
+            i++
+        }
+        this.target = jArr
+    }
+
+    constructor(n: String, p: String, q: String?, list: List<*>) {
+        this.kind = 8
+        this.source = n
+        this.target = p
+        this.extra = q
+        this.queue = list
+        // Built from all three parts, so a null query gives "a-b-null".
+        this.handler = "$n-$p-$q"
+    }
+
+    constructor(n: SharedPreferences, r: ScheduledThreadPoolExecutor) {
+        this.kind = 14
+        this.queue = ArrayDeque<String>()
+        this.source = n
+        // Queue entries are stored under this key, joined by the separator in extra.
+        this.target = "topic_operation_queue"
+        this.extra = ","
+        this.handler = r
+    }
+
+    constructor(n: zc3, o: iw, p: u63?, q: fu, r: k73) {
+        this.kind = 15
+        this.source = n
+        this.target = o
+        this.extra = p
+        this.queue = q
+        this.handler = r
+    }
+
+    constructor(n: ad0, o: yd1) {
+        this.kind = 11
+        this.source = n
+        this.target = o
+        this.extra = q44.a(false)
+        // The capacity is Int.MAX_VALUE, and runBatchLoop drains it into handler.
+        this.queue = i74.a(Int.MAX_VALUE, null, unnamed.k(5, this), 2)
+        this.handler = dd()
+    }
+
+    constructor(source: Context, jo: jo, p1: mn3, p2: mn3, o: rc3) {
+        this.kind = 17
+        this.source = source
+        this.extra = jo
+        this.queue = p1
+        this.handler = p2
+        this.target = o
+    }
+
+    /**
+     * Only kind is set here, and all five slots stay null until assigned.
+     */
+    constructor(i1: Int) {
+        this.kind = i1
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the task once it has finished.
+ */
+public interface CompleteListener {
+    void onComplete(Task task);
+}

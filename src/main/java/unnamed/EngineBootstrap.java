@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.hardware.SensorManager;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.WindowManager;
+
+import com.mitedex.client.AppActivity;
+import com.mitedex.client.calls.OngoingCallService;
+import com.mitedex.client.location.LiveLocationService;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Owns the process's single engine and the platform channels registered on it.
+ */
+public abstract class EngineBootstrap {
+
+    public static i41 engine;
+    public static d42 channel;
+
+    /** While false, callbacks wait in pendingCallbacks and a request to show the UI is deferred. */
+    public static boolean appForeground;
+
+    /** Set when the engine was started for, or later asked to show, its UI. */
+    public static boolean headless;
+
+    /** A UI request that arrived while appForeground was still false. */
+    public static boolean pendingShowUi;
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * Filled by whenChannelReady in call order. This class never drains it, so the code that
+     * readies the channel has to replay it.
+     */
+    public static final ArrayList<Transformer> pendingCallbacks = new ArrayList<>();
+
+    /** Runs the callback now if the channel is ready, otherwise queues it in pendingCallbacks. */
+    public static void whenChannelReady(Transformer callback) {
+        // The channel is read once, so the check and the call use the same instance.
+        var actual = channel;
+        if (appForeground && actual != null) {
+            callback.apply(actual);
+        } else {
+            pendingCallbacks.add(callback);
+        }
+    }
+
+    /**
+     * Boots the engine if it is not already running; otherwise, when the UI is requested,
+     * asks the running engine to show it.
+     */
+    public static void attach(Context context, boolean ui) {
+        // Only the first successful attach builds an engine. Later calls can only ask for the UI.
+        if (engine != null) {
+            // Once headless is true, later UI requests do nothing.
+            if (ui && !headless) {
+                if (!appForeground) {
+                    // The channel is not told yet. The flag records the request for when
+                    // appForeground turns true.
+                    pendingShowUi = true;
+                } else {
+                    headless = true;
+                    var actual = channel;
+                    if (actual != null) actual.a("showUi", null, null);
+                }
+            }
+            return;
+        }
+        var appContext = context.getApplicationContext();
+
+        // Installed once per process, chaining to the previous default handler.
+        if (!CrashRecorder.enabled) {
+            CrashRecorder.enabled = true;
+            var crashContext = appContext.getApplicationContext();
+            var previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(new ChainedCrashHandler(previousHandler, crashContext));
+            // Exit info is only read on API 30 and above. Any failure is swallowed so the engine
+            // still boots.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                try {
+                    CrashRecorder.recordExitInfo(crashContext);
+                } catch (Throwable ignored) {
+                    // Best-effort.
+                }
+            }
+        }
+
+        var receivedEngine = new i41(appContext, null, new io.flutter.plugin.platform.c(), true, false);
+        var dartExecutor = receivedEngine.c;
+        var messenger = dartExecutor.q;
+
+        OngoingCallService ongoingCallService = OngoingCallService.instance;
+        new d42(messenger, "com.mitedex.client/ongoing_call")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 11));
+
+        d42 previousLocationSink = LiveLocationService.commandSink;
+        var locationContext = appContext.getApplicationContext();
+        LiveLocationService.commandSink = new d42(messenger, "com.mitedex.client/live_location");
+        LiveLocationService.commandSink.b(new ContextChannelHandler(locationContext, 8));
+
+        var telegramLinks = new d42(messenger, "com.mitedex.client/telegram_links");
+        telegramLinks.b(new IndexedChannelHandler(18));
+        TelegramLinksState.channel = telegramLinks;
+
+        Map shareRegistry = ShareChannelState.registry;
+        var shareChannel = new d42(messenger, "com.mitedex.client/share");
+        shareChannel.b(new IndexedChannelHandler(9));
+        ShareChannelState.channel = shareChannel;
+
+        new d42(messenger, "com.mitedex.client/direct_share")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 5));
+
+        AppActivity notificationActivity = NotificationScheduler.activity;
+
+        var notificationContext = appContext.getApplicationContext();
+        var manager = notificationContext.getSystemService(NotificationManager.class);
+
+        // Id scheme 2: cancel everything scheduled under the older scheme and drop the old plugin caches.
+        var prefs = notificationContext.getSharedPreferences("notification_repeats", Context.MODE_PRIVATE);
+        if (prefs.getInt("idScheme", 0) != 2) {
+            // Stored ids must be decimal strings. A non-numeric id throws NumberFormatException
+            // and aborts the whole attach.
+            for (String id : (Set<String>) NotificationScheduler.getScheduledIds(notificationContext)) {
+                NotificationScheduler.cancel(notificationContext, Integer.parseInt(id));
+            }
+            // This also removes notifications that are currently shown, not just scheduled ones.
+            manager.cancelAll();
+            for (String stale : (List<String>) n70.d(new String[]{"flutter_local_notifications_plugin", "scheduled_notifications", "notification_plugin_cache"})) {
+                notificationContext.deleteSharedPreferences(stale);
+            }
+            // The marker is written last. If anything above throws, the cleanup runs again on the
+            // next boot. apply() writes asynchronously.
+            prefs.edit().putInt("idScheme", 2).apply();
+        }
+
+        new d42(messenger, "com.mitedex.client/notifications")
+                .b(new PairChannelHandler(notificationContext, 10, manager));
+        new d42(messenger, "com.mitedex.client/notification_tones")
+                .b(new ContextChannelHandler(appContext, 10));
+        var batteryContext = appContext.getApplicationContext();
+        var batteryState = new ip2();
+        new uv0(messenger, "com.mitedex.client/battery")
+                .a(new BatteryLevelChannelHandler(batteryState, batteryContext, 16, false));
+        new d42(messenger, "com.mitedex.client/device_performance")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 4));
+        ExecutorService audioJoinExecutor = AudioJoinSupport.executor;
+        new d42(messenger, "com.mitedex.client/audio_join")
+                .b(new AudioJoinChannelHandler(14));
+        ExecutorService videoJoinExecutor = VideoJoinSupport.executor;
+        new d42(messenger, "com.mitedex.client/video_join")
+                .b(new VideoChannelHandler(2));
+        ExecutorService transcodeExecutor = VideoTranscodeSupport.executor;
+        var transcodeChannel = new d42(messenger, "com.mitedex.client/video_transcode");
+        transcodeChannel.b(new ChannelBoundHandler(transcodeChannel, 1));
+        ExecutorService stickerExecutor = StickerWebpSupport.executor;
+        new d42(messenger, "com.mitedex.client/sticker_webp")
+                .b(new IndexedChannelHandler(12));
+        ExecutorService photoQualityExecutor = PhotoQualitySupport.executor;
+        new d42(messenger, "com.mitedex.client/photo_quality")
+                .b(new PhotoQualityChannelHandler(2));
+        SubjectSegmentationHandler.context = appContext;
+        new d42(messenger, "com.mitedex.client/subject_segment")
+                .b(new IndexedChannelHandler(16));
+        ExecutorService imageLabelExecutor = ImageLabelSupport.executor;
+        new d42(messenger, "com.mitedex.client/image_label")
+                .b(new ContextChannelHandler(appContext, 7));
+        Handler audioPlayerHandler = AudioPlayerSupport.handler;
+        var audioPlayerContext = appContext.getApplicationContext();
+        new uv0(messenger, "com.mitedex.client/audio_player_events")
+                .a(new AudioPlayerStreamHandler(10));
+        new d42(messenger, "com.mitedex.client/audio_player")
+                .b(new ContextChannelHandler(audioPlayerContext, 1));
+        var sensorContext = appContext.getApplicationContext();
+        // "sensor", "audio" and "power" are the platform service names behind SENSOR_SERVICE,
+        // AUDIO_SERVICE and POWER_SERVICE.
+        var proximitySensorManager = (SensorManager) sensorContext.getSystemService("sensor");
+        var audioManager = (AudioManager) sensorContext.getSystemService("audio");
+        var powerManager = (PowerManager) sensorContext.getSystemService("power");
+        var proximityState = new ip2();
+        new uv0(messenger, "com.mitedex.client/proximity")
+                .a(new SensorStreamHandler(proximityState, proximitySensorManager, 1));
+        new d42(messenger, "com.mitedex.client/earpiece")
+                .b(new PairChannelHandler(audioManager, 7, powerManager));
+        var lightSensorManager = (SensorManager) appContext.getApplicationContext().getSystemService("sensor");
+        var lightState = new ip2();
+        new uv0(messenger, "com.mitedex.client/ambient_light")
+                .a(new SensorStreamHandler(lightState, lightSensorManager, 0));
+        var tiltContext = appContext.getApplicationContext();
+        var tiltSensorManager = (SensorManager) tiltContext.getSystemService("sensor");
+        var windowManager = (WindowManager) tiltContext.getSystemService("window");
+        var tiltState = new ip2();
+        new uv0(messenger, "com.mitedex.client/wallpaper_tilt")
+                .a(new WallpaperTiltStreamHandler(tiltState, tiltSensorManager, windowManager, 2));
+        LinkedHashMap appIconEntries = AppIconSupport.entries;
+        new d42(messenger, "com.mitedex.client/app_icon")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 0));
+        Handler emojiGlyphHandler = EmojiGlyphSupport.handler;
+        new d42(messenger, "com.mitedex.client/emoji_glyphs")
+                .b(new EmojiGlyphChannelHandler(5));
+        ExecutorService videoFramesExecutor = VideoFramesSupport.executor;
+        new d42(messenger, "com.mitedex.client/video_frames")
+                .b(new VideoChannelHandler(1));
+        var networkContext = appContext.getApplicationContext();
+        var connectivityManager = networkContext.getSystemService(ConnectivityManager.class);
+        // Each boot gets its own main-looper handler for network callbacks.
+        var networkHandler = new Handler(Looper.getMainLooper());
+        new uv0(messenger, "com.mitedex.client/network_state")
+                .a(new NetworkStateChannelHandler(connectivityManager, networkContext, networkHandler));
+        AppActivity mediaExportActivity = MediaExportSupport.activity;
+        new d42(messenger, "com.mitedex.client/media_export")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 9));
+        AppActivity documentPickerActivity = DocumentPickerSupport.activity;
+        new d42(messenger, "com.mitedex.client/document_picker")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 6));
+        new d42(messenger, "com.mitedex.client/biometric")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 2));
+        new d42(messenger, "com.mitedex.client/secure_storage")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 13));
+        AppActivity voiceRecorderActivity = VoiceRecorderSupport.activity;
+        var voiceRecorderContext = appContext.getApplicationContext();
+        new uv0(messenger, "com.mitedex.client/voice_recorder_levels")
+                .a(new VoiceRecorderLevelChannelHandler());
+        new d42(messenger, "com.mitedex.client/voice_recorder")
+                .b(new ContextChannelHandler(voiceRecorderContext, 14));
+        new d42(messenger, "com.mitedex.client/browser")
+                .b(new ContextChannelHandler(appContext.getApplicationContext(), 3));
+        new d42(messenger, "com.mitedex.client/push")
+                .b(new PushChannelHandler(24));
+        new d42(messenger, "com.mitedex.client/device")
+                .b(new ContextChannelHandler(appContext, 12));
+
+        // This is registered after every other channel. It is published to channel before Dart
+        // starts, so whenChannelReady can reach it as soon as appForeground is set.
+        var engineChannel = new d42(dartExecutor.q, "com.mitedex.client/app_engine");
+        engineChannel.b(new ChannelBoundHandler(engineChannel, 0));
+        channel = engineChannel;
+
+        // The flag is set before the entrypoint runs.
+        headless = ui;
+        // A UI launch starts Dart at the default entrypoint, a background one at backgroundMain.
+        dartExecutor.a(ui ? ke0.a() : new ke0((String) ((gz0) ((f51) de0.y().n).e).o, "backgroundMain"), null);
+
+        // Created on the first boot that reaches this point. Each boot stores its engine under the
+        // key "app".
+        if (j41.b == null) {
+            j41.b = new j41(0);
+        }
+        j41.b.a.put("app", receivedEngine);
+
+        // The engine is assigned last. If anything above throws, engine stays null and the next
+        // attach rebuilds and re-registers every channel. The crash handler is not installed
+        // twice.
+        EngineBootstrap.engine = receivedEngine;
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback that receives each EventData delivered to it.
+ */
+public interface EventListener {
+
+    void onEvent(EventData event);
+}

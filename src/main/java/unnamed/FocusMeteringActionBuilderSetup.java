@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Registers the Pigeon message handlers of FocusMeteringActionBuilder. */
+public abstract class FocusMeteringActionBuilderSetup {
+
+  /**
+   * Binds one channel per builder method. A null api clears every handler instead of installing
+   * one.
+   */
+  public static void setUp(PigeonMessenger messenger, ApiHandle api) {
+    PigeonCodec codec;
+    // Without an api the codec comes from FallbackCodec, so the channels still get a codec while
+    // their handlers are being removed.
+    if (api != null) {
+      codec = api.codecFactory.create();
+    } else {
+      codec = new FallbackCodec(1);
+    }
+
+    EglHelper defaultConstructorChannel = new EglHelper(messenger,
+        "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.pigeon_defaultConstructor", codec);
+    // The index passed to MessageHandlerAdapter selects the method: 0 for the constructor through
+    // 5 for build. Keep each index paired with the channel name on the same call.
+    defaultConstructorChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 0) : null);
+
+    EglHelper withModeChannel = new EglHelper(messenger,
+        "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.withMode", codec);
+    withModeChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 1) : null);
+
+    EglHelper addPointChannel = new EglHelper(messenger,
+        "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.addPoint", codec);
+    addPointChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 2) : null);
+
+    EglHelper addPointWithModeChannel = new EglHelper(messenger,
+        "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.addPointWithMode", codec);
+    addPointWithModeChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 3) : null);
+
+    EglHelper disableAutoCancelChannel = new EglHelper(messenger,
+        "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.disableAutoCancel", codec);
+    disableAutoCancelChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 4) : null);
+
+    EglHelper buildChannel = new EglHelper(messenger,
+        "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.build", codec);
+    buildChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 5) : null);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class OutputPrefixSwitchMap {
+    /**
+     * Maps each KeyPrefixType ordinal to switch labels 1 to 4. A constant missing at run time
+     * leaves its slot 0 instead of failing class initialization.
+     */
+    public static final int[] $SwitchMap$unnamed$KeyPrefixType = new int[KeyPrefixType.values().length];
+
+    static {
+        try {
+            $SwitchMap$unnamed$KeyPrefixType[KeyPrefixType.TINK.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$unnamed$KeyPrefixType[KeyPrefixType.CRUNCHY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$unnamed$KeyPrefixType[KeyPrefixType.LEGACY.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            $SwitchMap$unnamed$KeyPrefixType[KeyPrefixType.RAW.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+    }
+}

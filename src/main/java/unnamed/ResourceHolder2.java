@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResourceHolder2 implements ResourceHolder {
+    public final ResourceSource source;
+
+    public ResourceHolder2(ResourceSource source) {
+        // A null source fails here with NullPointerException instead of later on use.
+        source.getClass();
+        this.source = source;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SourceForwardingTimeline extends TimelineWrapper {
+    public final MediaEntry source;
+
+    public SourceForwardingTimeline(MediaTimeline timeline, MediaEntry source) {
+        super(timeline);
+        this.source = source;
+    }
+
+    /**
+     * The wrapped timeline fills the window first. Then its media entry is replaced, so every
+     * window reports this source whatever index is asked for.
+     */
+    @Override
+    public final TimelineWindow getWindow(int i, TimelineWindow window, long position) {
+        super.getWindow(i, window, position);
+        MediaEntry source = this.source;
+        window.mediaEntry = source;
+        MediaEntryConfig config = source.config;
+        return window;
+    }
+}

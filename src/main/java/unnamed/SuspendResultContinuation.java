@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SuspendResultContinuation extends ChainedTask {
+    public ArrayList buffers;
+    public ArrayList items;
+    public Object result;
+    public int label;
+    public final Processor processor;
+
+    public SuspendResultContinuation(Processor processor, ChainedTask chainedTask) {
+        super(chainedTask);
+        this.processor = processor;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of label before handing this to the
+     * processor, which reads both.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.resume(this);
+    }
+}
