@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Singleton encoder that rejects every value. Loading the class registers event bindings on
- * EncodableMessage for field numbers 1 to 3.
+ * Protobuf for field numbers 1 to 3.
  */
-public final class BasicEncoderRegistrar implements ValueEncoder {
+public final class BasicEncoderRegistrar implements ObjectEncoder {
 
   public static final BasicEncoderRegistrar INSTANCE = new BasicEncoderRegistrar();
 
@@ -12,20 +17,20 @@ public final class BasicEncoderRegistrar implements ValueEncoder {
   public void encode(Object value, Object context) {
     // No value can be encoded by this registrar: null fails, every other value is rejected.
     if (value == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
     }
     throw new ClassCastException();
   }
 
   static {
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(1, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(2, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(3, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
   }
 }

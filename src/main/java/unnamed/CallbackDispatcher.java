@@ -62,7 +62,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * that method is called.
  */
 public final class CallbackDispatcher implements CompleterResolver, ComponentCreator, AsyncTransform, ValueConsumer,
-        SurfaceInfoListener, PlatformCallHandler, ListenerEvent, CandidateScorer, EventBatchHandler, ValueSink,
+        SurfaceInfoListener, CallHandler, ListenerEvent, CandidateScorer, EventBatchHandler, ValueSink,
         GuardedWork, DatabaseFunction, TaskContinuation, TaskCompletionListener {
     public final int tag;
     public final Object primary;
@@ -944,7 +944,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     }
 
     @Override
-    public void onMethodCall(PlatformCall methodCall, PlatformResult methodResult) {
+    public void onMethodCall(ChannelCall methodCall, MethodResult methodResult) {
         switch (this.tag) {
             case 7: {
                 AudioManager audioManager = (AudioManager) this.primary;

@@ -35,7 +35,7 @@ public final class CallbackFunction implements Transformer {
                     final KeyValuePair[] pairs = new KeyValuePair[2];
                     final String payload = (String) first;
                     final String actionId = (String) second;
-                    final MethodChannel methodChannel = (MethodChannel) o;
+                    final ShareEventChannel methodChannel = (ShareEventChannel) o;
                     methodChannel.getClass();
                     pairs[0] = new KeyValuePair("payload", payload);
                     pairs[1] = new KeyValuePair("actionId", actionId);

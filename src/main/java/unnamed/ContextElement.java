@@ -1,30 +1,36 @@
 package unnamed;
 
-public abstract class ContextElement extends KeyedContextElement implements CoroutineContextElement {
-    public boolean isDispatchNeeded(ExecutionContext context) {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
+public abstract class ContextElement extends AbstractCoroutineContextElement implements CoroutineContext.Element {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         // Every element asks for dispatch except an UnconfinedElement.
         return !(this instanceof UnconfinedElement);
     }
 
     public ContextElement limitedParallelism(int parallelism) {
         // parallelism is checked before the limited wrapper is built.
-        ParallelismChecks.check(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return new LimitedContextElement(this, parallelism);
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // getClass() only forces a NullPointerException on a null key.
         key.getClass();
         // A polymorphic key matches when it is this element's key or its base key, and safeCast
         // accepts this element.
         if (key instanceof PolymorphicContextKey) {
             PolymorphicContextKey kc = (PolymorphicContextKey) key;
-            ContextKey elementKey = this.key;
+            CoroutineContext.Key elementKey = getKey();
             if (elementKey != kc && kc.baseKey != elementKey) {
                 return null;
             }
-            CoroutineContextElement element = (CoroutineContextElement) kc.safeCast.apply(this);
+            CoroutineContext.Element element = (CoroutineContext.Element) kc.safeCast.apply(this);
             if (element != null) {
                 return element;
             }
@@ -35,35 +41,35 @@ public abstract class ContextElement extends KeyedContextElement implements Coro
     }
 
     @Override
-    public final ExecutionContext minusKey(ContextKey key) {
-        ExecutionContext result = this;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext result = this;
         key.getClass();
         if (key instanceof PolymorphicContextKey) {
             PolymorphicContextKey kc = (PolymorphicContextKey) key;
-            ContextKey elementKey = this.key;
+            CoroutineContext.Key elementKey = getKey();
             if (elementKey != kc && kc.baseKey != elementKey) {
                 return this;
             }
-            if ((CoroutineContextElement) kc.safeCast.apply(this) == null) {
+            if ((CoroutineContext.Element) kc.safeCast.apply(this) == null) {
                 return result;
             }
         } else if (MultiRoleCodec.TYPE_1 != key) {
             return result;
         }
-        result = EmptyContext.INSTANCE;
+        result = EmptyCoroutineContext.INSTANCE;
         return result;
     }
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + "@" + DebugStrings.hexAddress(this);
+        return getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(this);
     }
 
     public ContextElement() {
         super(MultiRoleCodec.TYPE_1);
     }
 
-    public abstract void dispatch(ExecutionContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
     public static final PolymorphicContextKey KEY = new PolymorphicContextKey(MultiRoleCodec.TYPE_1, new AnrTraceReader(5));
 }

@@ -22,6 +22,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -34,7 +42,7 @@ public final class CrashRecorder {
     public static boolean enabled = false;
 
     // Keeps the runs of at least six printable ASCII characters, one per line.
-    public static final String readableTombstone2(CrashRecorder recorder, byte[] bytes) {
+    public static final String readableTombstone(CrashRecorder recorder, byte[] bytes) {
         recorder.getClass();
         List runs = new ArrayList();
         StringBuilder current = new StringBuilder();
@@ -61,7 +69,7 @@ public final class CrashRecorder {
             runs.add(current.toString());
         }
 
-        return ListUtils.joinToString(((List) runs), "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(((List) runs), "\n", "", "", -1, "...", null);
     }
 
     /**
@@ -181,11 +189,11 @@ public final class CrashRecorder {
                 result = null;
             } else {
                 try {
-                    result = (String) func.apply(StreamUtil.readBytes(stream));
+                    result = (String) func.apply(ByteStreamsKt.readBytes(stream));
                 } catch (Throwable e) {
                     // The exception is rethrown after closing and caught below, so a failing func
                     // also gives null.
-                    Closer.closeFinally(stream, e);
+                    CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -205,9 +213,9 @@ public final class CrashRecorder {
         // The result is ignored; if the directory cannot be made, opening the file below throws.
         reportDir.mkdirs();
         PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        // The message is cut to 2000 and the stack to 32000, as measured by StringUtils.truncate.
-        String truncatedMessage = StringUtils.truncate(2000, message);
-        String truncatedStack = stack == null ? null : StringUtils.truncate(32000, stack);
+        // The message is cut to 2000 and the stack to 32000 characters.
+        String truncatedMessage = StringsKt.take(message, 2000);
+        String truncatedStack = stack == null ? null : StringsKt.take(stack, 32000);
         // org.json drops a key whose value is null, so a missing trace leaves out "stack".
         JSONObject report = new JSONObject().put("kind", kind).put("message", truncatedMessage).put("stack", truncatedStack);
         // Uses UTC and Locale.US, so timestamp 0 gives "1970-01-01T00:00:00.000Z".
@@ -224,9 +232,9 @@ public final class CrashRecorder {
         charset.getClass();
         FileOutputStream stream = new FileOutputStream(reportFile);
         try {
-            FileWriter.writeText(stream, json, charset);
+            FilesKt.writeTextImpl(stream, json, charset);
         } catch (Throwable e) {
-            Closer.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
         }
         stream.close();

@@ -1,25 +1,30 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * The static block builds descriptors for tags 1 and 2 and keeps neither. encode always throws.
  */
-public final class DoubleEncoder implements Encoder {
+public final class DoubleEncoder implements ObjectEncoder {
     public static final DoubleEncoder INSTANCE = new DoubleEncoder();
 
     static {
-        Class<FieldTag> tagClass = FieldTag.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        Class<Protobuf> tagClass = Protobuf.class;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
 
-        HashUtil.buildDescriptor(HashUtil.singletonProperty(tagClass, new FieldTagValue(1, encoding)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(1).intEncoding(encoding).build()));
 
-        HashUtil.buildDescriptor(HashUtil.singletonProperty(tagClass, new FieldTagValue(2, encoding)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(2).intEncoding(encoding).build()));
     }
 
     @Override
     public final void encode(Object source, Object storeObject) {
         // A null source throws NullPointerException; any other source throws ClassCastException.
         if (source == null) {
-            EncoderContext st = (EncoderContext) storeObject;
+            ObjectEncoderContext st = (ObjectEncoderContext) storeObject;
             throw null;
         }
         throw new ClassCastException();

@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * The static block runs after INSTANCE is assigned. It registers EventFactory bindings for tags 1,
+ * The static block runs after INSTANCE is assigned. It registers Protobuf bindings for tags 1,
  * 2 and 3 once per class load.
  */
-public final class EncoderConfigurator implements MessageEncoder {
+public final class EncoderConfigurator implements ObjectEncoder {
     public static final EncoderConfigurator INSTANCE = new EncoderConfigurator();
 
     static {
         ProtoRegistry.register(
-            ProtoRegistry.bind(
-                    EncodableMessage.class,
-                    new EventFactory(1, EncodingMode.DEFAULT)));
+            ProtoRegistry.withProperty(
+                    Protobuf.class,
+                    AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
         ProtoRegistry.register(
-            ProtoRegistry.bind(
-                    EncodableMessage.class,
-                    new EventFactory(2, EncodingMode.DEFAULT)));
+            ProtoRegistry.withProperty(
+                    Protobuf.class,
+                    AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
         ProtoRegistry.register(
-            ProtoRegistry.bind(
-                    EncodableMessage.class,
-                    new EventFactory(3, EncodingMode.DEFAULT)));
+            ProtoRegistry.withProperty(
+                    Protobuf.class,
+                    AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override
     public final void encode(Object obj, Object ctx) {
         if (obj == null) {
-            EncoderContext context = (EncoderContext) ctx;
+            ObjectEncoderContext context = (ObjectEncoderContext) ctx;
             throw null;
         }
         throw new ClassCastException();

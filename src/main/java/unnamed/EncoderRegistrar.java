@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class EncoderRegistrar implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class EncoderRegistrar implements ObjectEncoder {
     public static final EncoderRegistrar INSTANCE = new EncoderRegistrar();
 
     @Override
     public final void encode(Object message, Object context) {
         if (message == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         } else {
             throw new ClassCastException();
@@ -14,9 +19,9 @@ public final class EncoderRegistrar implements Encoder {
     }
 
     static {
-        // Registers OtherMessage field numbers 1 and 2 with default options once, when this class
+        // Registers Protobuf field numbers 1 and 2 with default options once, when this class
         // is first initialized.
-        ProtoRegistry.register(ProtoRegistry.describe(OtherMessage.class, new FieldMapping(1, EncodeOptions.DEFAULT)));
-        ProtoRegistry.register(ProtoRegistry.describe(OtherMessage.class, new FieldMapping(2, EncodeOptions.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutorService;
 public abstract class EngineBootstrap {
 
     public static i41 engine;
-    public static d42 channel;
+    public static ShareEventChannel channel;
 
     /** While false, callbacks wait in pendingCallbacks and a request to show the UI is deferred. */
     public static boolean appForeground;
@@ -74,7 +74,7 @@ public abstract class EngineBootstrap {
                 } else {
                     headless = true;
                     var actual = channel;
-                    if (actual != null) actual.a("showUi", null, null);
+                    if (actual != null) actual.invokeMethod("showUi", null, null);
                 }
             }
             return;
@@ -103,24 +103,24 @@ public abstract class EngineBootstrap {
         var messenger = dartExecutor.q;
 
         OngoingCallService ongoingCallService = OngoingCallService.instance;
-        new d42(messenger, "com.mitedex.client/ongoing_call")
+        new ShareEventChannel(messenger, "com.mitedex.client/ongoing_call")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 11));
 
-        d42 previousLocationSink = LiveLocationService.commandSink;
+        ShareEventChannel previousLocationSink = LiveLocationService.commandSink;
         var locationContext = appContext.getApplicationContext();
-        LiveLocationService.commandSink = new d42(messenger, "com.mitedex.client/live_location");
+        LiveLocationService.commandSink = new ShareEventChannel(messenger, "com.mitedex.client/live_location");
         LiveLocationService.commandSink.b(new ContextChannelHandler(locationContext, 8));
 
-        var telegramLinks = new d42(messenger, "com.mitedex.client/telegram_links");
+        var telegramLinks = new ShareEventChannel(messenger, "com.mitedex.client/telegram_links");
         telegramLinks.b(new IndexedChannelHandler(18));
         TelegramLinksState.channel = telegramLinks;
 
         Map shareRegistry = ShareChannelState.registry;
-        var shareChannel = new d42(messenger, "com.mitedex.client/share");
+        var shareChannel = new ShareEventChannel(messenger, "com.mitedex.client/share");
         shareChannel.b(new IndexedChannelHandler(9));
         ShareChannelState.channel = shareChannel;
 
-        new d42(messenger, "com.mitedex.client/direct_share")
+        new ShareEventChannel(messenger, "com.mitedex.client/direct_share")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 5));
 
         AppActivity notificationActivity = NotificationScheduler.activity;
@@ -146,42 +146,42 @@ public abstract class EngineBootstrap {
             prefs.edit().putInt("idScheme", 2).apply();
         }
 
-        new d42(messenger, "com.mitedex.client/notifications")
+        new ShareEventChannel(messenger, "com.mitedex.client/notifications")
                 .b(new PairChannelHandler(notificationContext, 10, manager));
-        new d42(messenger, "com.mitedex.client/notification_tones")
+        new ShareEventChannel(messenger, "com.mitedex.client/notification_tones")
                 .b(new ContextChannelHandler(appContext, 10));
         var batteryContext = appContext.getApplicationContext();
         var batteryState = new ip2();
         new uv0(messenger, "com.mitedex.client/battery")
                 .a(new BatteryLevelChannelHandler(batteryState, batteryContext, 16, false));
-        new d42(messenger, "com.mitedex.client/device_performance")
+        new ShareEventChannel(messenger, "com.mitedex.client/device_performance")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 4));
         ExecutorService audioJoinExecutor = AudioJoinSupport.executor;
-        new d42(messenger, "com.mitedex.client/audio_join")
+        new ShareEventChannel(messenger, "com.mitedex.client/audio_join")
                 .b(new AudioJoinChannelHandler(14));
         ExecutorService videoJoinExecutor = VideoJoinSupport.executor;
-        new d42(messenger, "com.mitedex.client/video_join")
+        new ShareEventChannel(messenger, "com.mitedex.client/video_join")
                 .b(new VideoChannelHandler(2));
         ExecutorService transcodeExecutor = VideoTranscodeSupport.executor;
-        var transcodeChannel = new d42(messenger, "com.mitedex.client/video_transcode");
+        var transcodeChannel = new ShareEventChannel(messenger, "com.mitedex.client/video_transcode");
         transcodeChannel.b(new ChannelBoundHandler(transcodeChannel, 1));
         ExecutorService stickerExecutor = StickerWebpSupport.executor;
-        new d42(messenger, "com.mitedex.client/sticker_webp")
+        new ShareEventChannel(messenger, "com.mitedex.client/sticker_webp")
                 .b(new IndexedChannelHandler(12));
         ExecutorService photoQualityExecutor = PhotoQualitySupport.executor;
-        new d42(messenger, "com.mitedex.client/photo_quality")
+        new ShareEventChannel(messenger, "com.mitedex.client/photo_quality")
                 .b(new PhotoQualityChannelHandler(2));
         SubjectSegmentationHandler.context = appContext;
-        new d42(messenger, "com.mitedex.client/subject_segment")
+        new ShareEventChannel(messenger, "com.mitedex.client/subject_segment")
                 .b(new IndexedChannelHandler(16));
         ExecutorService imageLabelExecutor = ImageLabelSupport.executor;
-        new d42(messenger, "com.mitedex.client/image_label")
+        new ShareEventChannel(messenger, "com.mitedex.client/image_label")
                 .b(new ContextChannelHandler(appContext, 7));
         Handler audioPlayerHandler = AudioPlayerSupport.handler;
         var audioPlayerContext = appContext.getApplicationContext();
         new uv0(messenger, "com.mitedex.client/audio_player_events")
                 .a(new AudioPlayerStreamHandler(10));
-        new d42(messenger, "com.mitedex.client/audio_player")
+        new ShareEventChannel(messenger, "com.mitedex.client/audio_player")
                 .b(new ContextChannelHandler(audioPlayerContext, 1));
         var sensorContext = appContext.getApplicationContext();
         // "sensor", "audio" and "power" are the platform service names behind SENSOR_SERVICE,
@@ -192,7 +192,7 @@ public abstract class EngineBootstrap {
         var proximityState = new ip2();
         new uv0(messenger, "com.mitedex.client/proximity")
                 .a(new SensorStreamHandler(proximityState, proximitySensorManager, 1));
-        new d42(messenger, "com.mitedex.client/earpiece")
+        new ShareEventChannel(messenger, "com.mitedex.client/earpiece")
                 .b(new PairChannelHandler(audioManager, 7, powerManager));
         var lightSensorManager = (SensorManager) appContext.getApplicationContext().getSystemService("sensor");
         var lightState = new ip2();
@@ -205,13 +205,13 @@ public abstract class EngineBootstrap {
         new uv0(messenger, "com.mitedex.client/wallpaper_tilt")
                 .a(new WallpaperTiltStreamHandler(tiltState, tiltSensorManager, windowManager, 2));
         LinkedHashMap appIconEntries = AppIconSupport.entries;
-        new d42(messenger, "com.mitedex.client/app_icon")
+        new ShareEventChannel(messenger, "com.mitedex.client/app_icon")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 0));
         Handler emojiGlyphHandler = EmojiGlyphSupport.handler;
-        new d42(messenger, "com.mitedex.client/emoji_glyphs")
+        new ShareEventChannel(messenger, "com.mitedex.client/emoji_glyphs")
                 .b(new EmojiGlyphChannelHandler(5));
         ExecutorService videoFramesExecutor = VideoFramesSupport.executor;
-        new d42(messenger, "com.mitedex.client/video_frames")
+        new ShareEventChannel(messenger, "com.mitedex.client/video_frames")
                 .b(new VideoChannelHandler(1));
         var networkContext = appContext.getApplicationContext();
         var connectivityManager = networkContext.getSystemService(ConnectivityManager.class);
@@ -220,31 +220,31 @@ public abstract class EngineBootstrap {
         new uv0(messenger, "com.mitedex.client/network_state")
                 .a(new NetworkStateChannelHandler(connectivityManager, networkContext, networkHandler));
         AppActivity mediaExportActivity = MediaExportSupport.activity;
-        new d42(messenger, "com.mitedex.client/media_export")
+        new ShareEventChannel(messenger, "com.mitedex.client/media_export")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 9));
         AppActivity documentPickerActivity = DocumentPickerSupport.activity;
-        new d42(messenger, "com.mitedex.client/document_picker")
+        new ShareEventChannel(messenger, "com.mitedex.client/document_picker")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 6));
-        new d42(messenger, "com.mitedex.client/biometric")
+        new ShareEventChannel(messenger, "com.mitedex.client/biometric")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 2));
-        new d42(messenger, "com.mitedex.client/secure_storage")
+        new ShareEventChannel(messenger, "com.mitedex.client/secure_storage")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 13));
         AppActivity voiceRecorderActivity = VoiceRecorderSupport.activity;
         var voiceRecorderContext = appContext.getApplicationContext();
         new uv0(messenger, "com.mitedex.client/voice_recorder_levels")
                 .a(new VoiceRecorderLevelChannelHandler());
-        new d42(messenger, "com.mitedex.client/voice_recorder")
+        new ShareEventChannel(messenger, "com.mitedex.client/voice_recorder")
                 .b(new ContextChannelHandler(voiceRecorderContext, 14));
-        new d42(messenger, "com.mitedex.client/browser")
+        new ShareEventChannel(messenger, "com.mitedex.client/browser")
                 .b(new ContextChannelHandler(appContext.getApplicationContext(), 3));
-        new d42(messenger, "com.mitedex.client/push")
+        new ShareEventChannel(messenger, "com.mitedex.client/push")
                 .b(new PushChannelHandler(24));
-        new d42(messenger, "com.mitedex.client/device")
+        new ShareEventChannel(messenger, "com.mitedex.client/device")
                 .b(new ContextChannelHandler(appContext, 12));
 
         // This is registered after every other channel. It is published to channel before Dart
         // starts, so whenChannelReady can reach it as soon as appForeground is set.
-        var engineChannel = new d42(dartExecutor.q, "com.mitedex.client/app_engine");
+        var engineChannel = new ShareEventChannel(dartExecutor.q, "com.mitedex.client/app_engine");
         engineChannel.b(new ChannelBoundHandler(engineChannel, 0));
         channel = engineChannel;
 

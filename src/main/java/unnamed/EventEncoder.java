@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class EventEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class EventEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object ctx) {
     if (obj == null) {
-      MessageOutput out = (MessageOutput) ctx;
+      ObjectEncoderContext out = (ObjectEncoderContext) ctx;
       throw null;
     }
     throw new ClassCastException();
@@ -13,12 +18,10 @@ public final class EventEncoder implements Encoder {
   public static final EventEncoder INSTANCE = new EventEncoder();
 
   static {
-    // Registers field number 1 of EncodableMessage with the default encoding mode when the class
+    // Registers field number 1 of Protobuf with the default encoding mode when the class
     // loads.
     ProtoRegistry.register(
-        ProtoRegistry.fieldOf(EncodableMessage.class,
-            new EventFactory(
-                1,
-                EncodingMode.DEFAULT)));
+        ProtoRegistry.withProperty(Protobuf.class,
+            AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
   }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Singleton encoder that rejects every value. Its class initializer registers six event bindings
- * on EncodableMessage, field numbers 1 to 6, all in default mode.
+ * on Protobuf, field numbers 1 to 6, all in default mode.
  */
-public final class ExtendedEncoderRegistrar implements ValueEncoder {
+public final class ExtendedEncoderRegistrar implements ObjectEncoder {
 
   public static final ExtendedEncoderRegistrar INSTANCE = new ExtendedEncoderRegistrar();
 
@@ -12,7 +17,7 @@ public final class ExtendedEncoderRegistrar implements ValueEncoder {
   public void encode(Object value, Object context) {
     // No value can be encoded by this registrar: null fails, every other value is rejected.
     if (value == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
     }
     throw new ClassCastException();
@@ -21,22 +26,22 @@ public final class ExtendedEncoderRegistrar implements ValueEncoder {
   static {
     // Registration runs once, when the class is first initialized. Reading INSTANCE is enough to
     // trigger it.
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(1, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(2, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(3, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(4, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(5, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(5).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.eventBinding(EncodableMessage.class,
-        new EventFactory(6, EncodingMode.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(6).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
   }
 }

@@ -52,7 +52,7 @@ import java.util.concurrent.Executor;
  * Routes method-channel calls by the mode fixed at construction. Each mode serves its own group of
  * methods, and every unknown method name gets notImplemented.
  */
-public final class FileAndCallChannelHandler implements MethodCallHandler {
+public final class FileAndCallChannelHandler implements CallHandler {
     public final int mode;
     public final Context context;
 
@@ -69,9 +69,9 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
      * Handles sharing, saving to the gallery and opening of files.
      *
      * @param call   The method to invoke.
-     * @param result A {@link Result} used for submitting the result of the call.
+     * @param result A {@link MethodResult} used for submitting the result of the call.
      */
-    private void handleFileActions(MethodCall call, Result result) {
+    private void handleFileActions(ChannelCall call, MethodResult result) {
         switch (call.method) {
         case "share": {
             List<String> paths = ((List<String>) call.argument("paths"));
@@ -215,9 +215,9 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
      * Handles starting and stopping the ongoing call service and its screen capture.
      *
      * @param call   The method to invoke.
-     * @param result A {@link Result} used for submitting the result of the call.
+     * @param result A {@link MethodResult} used for submitting the result of the call.
      */
-    private void handleCallActions(MethodCall call, Result result) {
+    private void handleCallActions(ChannelCall call, MethodResult result) {
         switch (call.method) {
         case "start": {
             OngoingCallService instance = OngoingCallService.instance;
@@ -297,7 +297,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, Result result) {
+    public final void onMethodCall(ChannelCall call, MethodResult result) {
         Context context = this.context;
         switch (this.mode) {
         case 0: {

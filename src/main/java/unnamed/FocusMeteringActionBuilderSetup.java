@@ -7,7 +7,7 @@ public abstract class FocusMeteringActionBuilderSetup {
    * Binds one channel per builder method. A null api clears every handler instead of installing
    * one.
    */
-  public static void setUp(PigeonMessenger messenger, ApiHandle api) {
+  public static void setUp(BinaryMessenger messenger, ApiHandle api) {
     PigeonCodec codec;
     // Without an api the codec comes from FallbackCodec, so the channels still get a codec while
     // their handlers are being removed.

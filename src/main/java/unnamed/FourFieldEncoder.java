@@ -1,20 +1,25 @@
 package unnamed;
 
-public final class FourFieldEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class FourFieldEncoder implements ObjectEncoder {
 
     public static final FourFieldEncoder INSTANCE = new FourFieldEncoder();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class, new FieldTagValue(3, NumberEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(FieldTag.class, new FieldTagValue(4, NumberEncoding.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoder = (EncoderContext) context;
+            ObjectEncoderContext encoder = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

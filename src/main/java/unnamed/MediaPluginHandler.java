@@ -30,7 +30,7 @@ public final class MediaPluginHandler implements
         FrameIdPredicate,
         ObjectTransform,
         ExtractorSource,
-        ChannelCallHandler {
+        CallHandler {
 
     public final int variant;
 
@@ -351,14 +351,14 @@ public final class MediaPluginHandler implements
      * hands it on.
      */
     @Override
-    public void onMethodCall(ChannelCall call, ChannelResult result){
+    public void onMethodCall(ChannelCall call, MethodResult result){
         Executor io = MediaLibraryState.executor;
         switch(call.method){
             case "requestPermission": {
                 // With no activity the call answers false instead of failing.
                 AppActivity activity=MediaLibraryState.activity;
                 if(activity==null){
-                    ((PendingResult) result).success(false);
+                    ((MethodResultWrapper) result).success(false);
                     return;
                 }
                 final String storage_permission;
@@ -370,13 +370,13 @@ public final class MediaPluginHandler implements
                     storage_permission=Manifest.permission.READ_EXTERNAL_STORAGE;
                 }
                 if(PermissionCompat.checkSelfPermission(activity,storage_permission) == PackageManager.PERMISSION_GRANTED){
-                    ((PendingResult) result).success(true);
+                    ((MethodResultWrapper) result).success(true);
                     return;
                 }
 
                 // Only one pending result is held, so a second request before the answer replaces
                 // the first. The code 4716 must match the handler of the permission result.
-                MediaLibraryState.pendingResult=(PendingResult) result;
+                MediaLibraryState.pendingResult=(MethodResultWrapper) result;
                 PermissionCompat.requestPermissions(activity,new String[]{storage_permission},4716);
                 return;
             }
@@ -386,7 +386,7 @@ public final class MediaPluginHandler implements
                 // Missing activity or permission yields an empty list; this branch never prompts
                 // for permission.
                 if(activity==null){
-                    ((PendingResult) result).success(EmptyItems.INSTANCE);
+                    ((MethodResultWrapper) result).success(EmptyItems.INSTANCE);
                     return;
                 }
 
@@ -398,11 +398,11 @@ public final class MediaPluginHandler implements
                 }
                 if(PermissionCompat.checkSelfPermission(activity,storage_permission)== PackageManager.PERMISSION_GRANTED){
                     // The query runs on the executor, off the calling thread.
-                    io.execute(new ActivityRunnable(activity,23,(PendingResult) result));
+                    io.execute(new ActivityRunnable(activity,23,(MethodResultWrapper) result));
                     return;
                 }
 
-                ((PendingResult) result).success(EmptyItems.INSTANCE);
+                ((MethodResultWrapper) result).success(EmptyItems.INSTANCE);
                 return;
             }
 
@@ -413,13 +413,13 @@ public final class MediaPluginHandler implements
                 final String path=(String) Objects.requireNonNull(call.argument("path"));
                 final int bars=((Number)call.argument("bars")).intValue();
                 final AppActivity activity=MediaLibraryState.activity;
-                io.execute(new WaveformTask(path,bars,activity,(PendingResult) result));
+                io.execute(new WaveformTask(path,bars,activity,(MethodResultWrapper) result));
                 return;
             }
 
             // Unknown method names are reported as not implemented instead of being ignored.
             default: {
-                ((PendingResult) result).notImplemented();
+                ((MethodResultWrapper) result).notImplemented();
             }
         }
     }

@@ -157,8 +157,8 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
                     MethodResultWrapper methodResultWrapper = (MethodResultWrapper) methodResult;
                     // The pending share is handed out once and then cleared, so later calls get
                     // null until a new share is stored.
-                    methodResultWrapper.success(ShareEventSink.pendingShare);
-                    ShareEventSink.pendingShare = null;
+                    methodResultWrapper.success(ShareEventSink.data);
+                    ShareEventSink.data = null;
                     return;
                 }
                 ((MethodResultWrapper) methodResult).notImplemented();

@@ -167,7 +167,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 
 	@Override
 	public void onMethodCall(ChannelCall call, MethodResult result) {
-		((ReplyResult) result).success(null);
+		((MethodResultWrapper) result).success(null);
 	}
 
 

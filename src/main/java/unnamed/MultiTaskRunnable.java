@@ -590,7 +590,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (channel != null) {
                         // The call carries no arguments; the receiver has to read the payload from
                         // ShareEventSink.data.
-                        channel.invoke("shareReceived", null, null);
+                        channel.invokeMethod("shareReceived", null, null);
                     }
                     break;
                 }

@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class ObjectEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ObjectEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final ObjectEncoder INSTANCE = new ObjectEncoder();
 
     static {
-        // Descriptors for field numbers 1 to 6 of ProtoMessage are built when the class loads. The
+        // Descriptors for field numbers 1 to 6 of Protobuf are built when the class loads. The
         // results are discarded.
-        HashUtil.buildDescriptor(HashUtil.fieldOf(ProtoMessage.class, new FieldEncoder(1, MessageMode.DEFAULT)));
-        HashUtil.buildDescriptor(HashUtil.fieldOf(ProtoMessage.class, new FieldEncoder(2, MessageMode.DEFAULT)));
-        HashUtil.buildDescriptor(HashUtil.fieldOf(ProtoMessage.class, new FieldEncoder(3, MessageMode.DEFAULT)));
-        HashUtil.buildDescriptor(HashUtil.fieldOf(ProtoMessage.class, new FieldEncoder(4, MessageMode.DEFAULT)));
-        HashUtil.buildDescriptor(HashUtil.fieldOf(ProtoMessage.class, new FieldEncoder(5, MessageMode.DEFAULT)));
-        HashUtil.buildDescriptor(HashUtil.fieldOf(ProtoMessage.class, new FieldEncoder(6, MessageMode.DEFAULT)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(5).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(6).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override
@@ -19,7 +23,7 @@ public final class ObjectEncoder implements Encoder {
         // Every path throws. A null value gives NullPointerException and any other value gives
         // ClassCastException.
         if (value == null) {
-            final ProtoEncoderDo protoEncoderDo = (ProtoEncoderDo) context;
+            final ObjectEncoderContext protoEncoderDo = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

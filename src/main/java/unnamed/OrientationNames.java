@@ -12,9 +12,9 @@ public abstract class OrientationNames {
       case LANDSCAPE_RIGHT:
         return "LANDSCAPE_RIGHT";
     }
-    // Values outside the four cases go to throwUnsupported. The null is returned only if that call
-    // returns.
-    MediaPluginHandler.throwUnsupported();
+    // Values outside the four cases go to throwUncheckedFailure. The null is returned only if that
+    // call returns.
+    MediaPluginHandler.throwUncheckedFailure();
     return null;
   }
 }

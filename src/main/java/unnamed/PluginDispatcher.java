@@ -34,7 +34,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
      * Always throws, so a caller can use it where a throw statement would go.
      */
     public static void throwEncodingError(String message) {
-        throw new EncodingFailure(message);
+        throw new com.google.firebase.encoders.EncodingException(message);
     }
 
     public static void throwRuntimeError(String message, Throwable cause) {
@@ -88,7 +88,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                         SecurityErrors.fail("Only version 0 parameters are accepted");
                     }
                 } else {
-                    MethodChannelDispatcher.failIllegalArgumentWith(template.getTypeUrl(), "Wrong type URL in call to XAesGcmProtoSerialization.parseParameters: ");
+                    MethodChannelDispatcher.throwIllegalArgumentWith(template.getTypeUrl(), "Wrong type URL in call to XAesGcmProtoSerialization.parseParameters: ");
                 }
                 return result;
             }
@@ -110,7 +110,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                         SecurityErrors.fail("Only version 0 parameters are accepted");
                     }
                 } else {
-                    MethodChannelDispatcher.failIllegalArgumentWith(template.getTypeUrl(), "Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ");
+                    MethodChannelDispatcher.throwIllegalArgumentWith(template.getTypeUrl(), "Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseParameters: ");
                 }
                 return result;
             }
@@ -311,13 +311,13 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                     case "open": {
                         StreamCallTask task = new StreamCallTask(call, 0);
                         MethodResultWrapper wrapper = (MethodResultWrapper) result;
-                        StreamChannel.executor.execute(new ResultTask(task, 26, wrapper));
+                        StreamChannel.executor.execute(new StreamReplyTask(task, 26, wrapper));
                         return;
                     }
                     case "read": {
                         StreamCallTask task = new StreamCallTask(call, 2);
                         MethodResultWrapper wrapper = (MethodResultWrapper) result;
-                        StreamChannel.executor.execute(new ResultTask(task, 26, wrapper));
+                        StreamChannel.executor.execute(new StreamReplyTask(task, 26, wrapper));
                         return;
                     }
                     case "close": {
@@ -325,7 +325,8 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                         // can't find it. Only its cleanup is queued.
                         ConcurrentHashMap streams = StreamChannel.streams;
                         Object id = call.argument("id");
-                        // A missing id throws NullPointerException, and no reply is sent.
+                        // A missing id throws NullPointerException, which the channel answers as an
+                        // error.
                         Objects.requireNonNull(id);
                         OpenStream stream = (OpenStream) streams.remove(id);
                         if (stream != null) {
@@ -337,7 +338,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                     case "readAll": {
                         StreamCallTask task = new StreamCallTask(call, 1);
                         MethodResultWrapper wrapper = (MethodResultWrapper) result;
-                        StreamChannel.executor.execute(new ResultTask(task, 26, wrapper));
+                        StreamChannel.executor.execute(new StreamReplyTask(task, 26, wrapper));
                         return;
                     }
                     default:
@@ -360,7 +361,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                             // so 2.9 becomes 2.
                             Object count = call.argument("count");
                             Objects.requireNonNull(count);
-                            MediaTask task = new FrameTask(pathValue, ((Number) count).intValue(), 0);
+                            SuccessListener task = new FrameTask(pathValue, ((Number) count).intValue(), 0);
                             MediaTaskRunner.executor.execute(new MediaTaskRunnable((MethodResultWrapper) result, task, call, 0));
                             return;
                         }
@@ -372,7 +373,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                             List list = (List) inputs;
                             Object output = call.argument("output");
                             Objects.requireNonNull(output);
-                            MediaTask task = new MultiTask(list, 8, (String) output);
+                            SuccessListener task = new MultiTask(list, 8, (String) output);
                             MediaTaskRunner.executor.execute(new MediaTaskRunnable((MethodResultWrapper) result, task, call, 0));
                             return;
                         }
@@ -395,7 +396,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                             // muted is optional and an absent value means false. Every other trim
                             // argument is required.
                             Boolean muted = (Boolean) call.argument("muted");
-                            MediaTask task = new TrimTask(inputPath, outputPath, startValue, endValue, muted != null ? muted.booleanValue() : false);
+                            SuccessListener task = new TrimTask(inputPath, outputPath, startValue, endValue, muted != null ? muted.booleanValue() : false);
                             MediaTaskRunner.executor.execute(new MediaTaskRunnable((MethodResultWrapper) result, task, call, 0));
                             return;
                         }

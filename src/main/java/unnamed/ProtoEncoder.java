@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProtoEncoder implements ValueEncoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ProtoEncoder implements ObjectEncoder {
 
   /**
    * Shared instance.
@@ -8,11 +13,11 @@ public final class ProtoEncoder implements ValueEncoder {
   public static final ProtoEncoder INSTANCE = new ProtoEncoder();
 
   static {
-    // Three FieldMapping entries, numbered 1 to 3, are registered for OtherMessage once, when this
+    // Three Protobuf entries, numbered 1 to 3, are registered for Protobuf once, when this
     // class loads.
-    HashUtil.register(HashUtil.pairOf(OtherMessage.class, new FieldMapping(1, EncodeOptions.DEFAULT)));
-    HashUtil.register(HashUtil.pairOf(OtherMessage.class, new FieldMapping(2, EncodeOptions.DEFAULT)));
-    HashUtil.register(HashUtil.pairOf(OtherMessage.class, new FieldMapping(3, EncodeOptions.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
   }
 
   @Override
@@ -20,7 +25,7 @@ public final class ProtoEncoder implements ValueEncoder {
     // Every call throws: a null message raises NullPointerException, and any other message raises
     // ClassCastException.
     if (message == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
     }
     throw new ClassCastException();

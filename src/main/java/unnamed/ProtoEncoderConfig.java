@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProtoEncoderConfig implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ProtoEncoderConfig implements ObjectEncoder {
     /**
      * Static initializers run in textual order, so INSTANCE is constructed before the
      * registrations below run.
@@ -8,38 +13,38 @@ public final class ProtoEncoderConfig implements Encoder {
     public static final ProtoEncoderConfig INSTANCE = new ProtoEncoderConfig();
 
     static {
-        // Registers ten descriptors for EncodableMessage, numbered 1 through 10, all with the
-        // default mode. Each register call receives a fresh EventFactory.
-        Class<EncodableMessage> clazz = EncodableMessage.class;
-        EventFactory eventFactory = new EventFactory(1, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz, eventFactory));
-        Class<EncodableMessage> clazz2 = EncodableMessage.class;
-        EventFactory eventFactory2 = new EventFactory(2, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz2, eventFactory2));
-        Class<EncodableMessage> clazz3 = EncodableMessage.class;
-        EventFactory eventFactory3 = new EventFactory(3, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz3, eventFactory3));
-        Class<EncodableMessage> clazz4 = EncodableMessage.class;
-        EventFactory eventFactory4 = new EventFactory(4, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz4, eventFactory4));
-        Class<EncodableMessage> clazz5 = EncodableMessage.class;
-        EventFactory eventFactory5 = new EventFactory(5, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz5, eventFactory5));
-        Class<EncodableMessage> clazz6 = EncodableMessage.class;
-        EventFactory eventFactory6 = new EventFactory(6, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz6, eventFactory6));
-        Class<EncodableMessage> clazz7 = EncodableMessage.class;
-        EventFactory eventFactory7 = new EventFactory(7, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz7, eventFactory7));
-        Class<EncodableMessage> clazz8 = EncodableMessage.class;
-        EventFactory eventFactory8 = new EventFactory(8, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz8, eventFactory8));
-        Class<EncodableMessage> clazz9 = EncodableMessage.class;
-        EventFactory eventFactory9 = new EventFactory(9, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz9, eventFactory9));
-        Class<EncodableMessage> clazz10 = EncodableMessage.class;
-        EventFactory eventFactory10 = new EventFactory(10, EncodingMode.DEFAULT);
-        HashUtil.register(HashUtil.describe(clazz10, eventFactory10));
+        // Registers ten descriptors for Protobuf, numbered 1 through 10, all with the
+        // default mode. Each register call receives a fresh Protobuf.
+        Class<Protobuf> clazz = Protobuf.class;
+        Protobuf eventFactory = AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz, eventFactory));
+        Class<Protobuf> clazz2 = Protobuf.class;
+        Protobuf eventFactory2 = AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz2, eventFactory2));
+        Class<Protobuf> clazz3 = Protobuf.class;
+        Protobuf eventFactory3 = AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz3, eventFactory3));
+        Class<Protobuf> clazz4 = Protobuf.class;
+        Protobuf eventFactory4 = AtProtobuf.builder().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz4, eventFactory4));
+        Class<Protobuf> clazz5 = Protobuf.class;
+        Protobuf eventFactory5 = AtProtobuf.builder().tag(5).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz5, eventFactory5));
+        Class<Protobuf> clazz6 = Protobuf.class;
+        Protobuf eventFactory6 = AtProtobuf.builder().tag(6).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz6, eventFactory6));
+        Class<Protobuf> clazz7 = Protobuf.class;
+        Protobuf eventFactory7 = AtProtobuf.builder().tag(7).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz7, eventFactory7));
+        Class<Protobuf> clazz8 = Protobuf.class;
+        Protobuf eventFactory8 = AtProtobuf.builder().tag(8).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz8, eventFactory8));
+        Class<Protobuf> clazz9 = Protobuf.class;
+        Protobuf eventFactory9 = AtProtobuf.builder().tag(9).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz9, eventFactory9));
+        Class<Protobuf> clazz10 = Protobuf.class;
+        Protobuf eventFactory10 = AtProtobuf.builder().tag(10).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
+        ProtoRegistry.register(ProtoRegistry.withProperty(clazz10, eventFactory10));
     }
 
     /**
@@ -49,7 +54,7 @@ public final class ProtoEncoderConfig implements Encoder {
     @Override
     public final void encode(Object obj, Object obj2) {
         if (obj == null) {
-            EncoderContext ctx = (EncoderContext) obj2;
+            ObjectEncoderContext ctx = (ObjectEncoderContext) obj2;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProtoEncoderMappings implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ProtoEncoderMappings implements ObjectEncoder {
 
    public static final ProtoEncoderMappings INSTANCE;
 
@@ -12,39 +17,39 @@ public final class ProtoEncoderMappings implements Encoder {
       // more block with the next number; skipping a number leaves that field out.
       ProtoEncoderMappings instance = new ProtoEncoderMappings();
       INSTANCE = instance;
-      Class<FieldSpec> type1 = FieldSpec.class;
-      FieldSpecEncoding encoding1 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type1, new FieldMapping(1, encoding1)));
-      Class<FieldSpec> type2 = FieldSpec.class;
-      FieldSpecEncoding encoding2 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type2, new FieldMapping(2, encoding2)));
-      Class<FieldSpec> type3 = FieldSpec.class;
-      FieldSpecEncoding encoding3 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type3, new FieldMapping(3, encoding3)));
-      Class<FieldSpec> type4 = FieldSpec.class;
-      FieldSpecEncoding encoding4 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type4, new FieldMapping(4, encoding4)));
-      Class<FieldSpec> type5 = FieldSpec.class;
-      FieldSpecEncoding encoding5 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type5, new FieldMapping(5, encoding5)));
-      Class<FieldSpec> type6 = FieldSpec.class;
-      FieldSpecEncoding encoding6 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type6, new FieldMapping(6, encoding6)));
-      Class<FieldSpec> type7 = FieldSpec.class;
-      FieldSpecEncoding encoding7 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type7, new FieldMapping(7, encoding7)));
-      Class<FieldSpec> type8 = FieldSpec.class;
-      FieldSpecEncoding encoding8 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type8, new FieldMapping(8, encoding8)));
-      Class<FieldSpec> type9 = FieldSpec.class;
-      FieldSpecEncoding encoding9 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type9, new FieldMapping(9, encoding9)));
-      Class<FieldSpec> type10 = FieldSpec.class;
-      FieldSpecEncoding encoding10 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type10, new FieldMapping(10, encoding10)));
-      Class<FieldSpec> type11 = FieldSpec.class;
-      FieldSpecEncoding encoding11 = FieldSpecEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.mappingField(type11, new FieldMapping(11, encoding11)));
+      Class<Protobuf> type1 = Protobuf.class;
+      Protobuf.IntEncoding encoding1 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type1, AtProtobuf.builder().tag(1).intEncoding(encoding1).build()));
+      Class<Protobuf> type2 = Protobuf.class;
+      Protobuf.IntEncoding encoding2 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type2, AtProtobuf.builder().tag(2).intEncoding(encoding2).build()));
+      Class<Protobuf> type3 = Protobuf.class;
+      Protobuf.IntEncoding encoding3 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type3, AtProtobuf.builder().tag(3).intEncoding(encoding3).build()));
+      Class<Protobuf> type4 = Protobuf.class;
+      Protobuf.IntEncoding encoding4 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type4, AtProtobuf.builder().tag(4).intEncoding(encoding4).build()));
+      Class<Protobuf> type5 = Protobuf.class;
+      Protobuf.IntEncoding encoding5 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type5, AtProtobuf.builder().tag(5).intEncoding(encoding5).build()));
+      Class<Protobuf> type6 = Protobuf.class;
+      Protobuf.IntEncoding encoding6 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type6, AtProtobuf.builder().tag(6).intEncoding(encoding6).build()));
+      Class<Protobuf> type7 = Protobuf.class;
+      Protobuf.IntEncoding encoding7 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type7, AtProtobuf.builder().tag(7).intEncoding(encoding7).build()));
+      Class<Protobuf> type8 = Protobuf.class;
+      Protobuf.IntEncoding encoding8 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type8, AtProtobuf.builder().tag(8).intEncoding(encoding8).build()));
+      Class<Protobuf> type9 = Protobuf.class;
+      Protobuf.IntEncoding encoding9 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type9, AtProtobuf.builder().tag(9).intEncoding(encoding9).build()));
+      Class<Protobuf> type10 = Protobuf.class;
+      Protobuf.IntEncoding encoding10 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type10, AtProtobuf.builder().tag(10).intEncoding(encoding10).build()));
+      Class<Protobuf> type11 = Protobuf.class;
+      Protobuf.IntEncoding encoding11 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type11, AtProtobuf.builder().tag(11).intEncoding(encoding11).build()));
    }
 
 
@@ -52,7 +57,7 @@ public final class ProtoEncoderMappings implements Encoder {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext) context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProtoEncoderMessage implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ProtoEncoderMessage implements ObjectEncoder {
 
    public static final ProtoEncoderMessage INSTANCE;
 
@@ -10,15 +15,15 @@ public final class ProtoEncoderMessage implements Encoder {
       // to CommonUtils.finish.
       ProtoEncoderMessage instance = new ProtoEncoderMessage();
       INSTANCE = instance;
-      Class<EncodableMessage> type1 = EncodableMessage.class;
-      EncodingMode mode1 = EncodingMode.DEFAULT;
-      CommonUtils.finish(CommonUtils.messageField(type1, new EventFactory(3, mode1)));
-      Class<EncodableMessage> type2 = EncodableMessage.class;
-      EncodingMode mode2 = EncodingMode.DEFAULT;
-      CommonUtils.finish(CommonUtils.messageField(type2, new EventFactory(4, mode2)));
-      Class<EncodableMessage> type3 = EncodableMessage.class;
-      EncodingMode mode3 = EncodingMode.DEFAULT;
-      CommonUtils.finish(CommonUtils.messageField(type3, new EventFactory(5, mode3)));
+      Class<Protobuf> type1 = Protobuf.class;
+      Protobuf.IntEncoding mode1 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type1, AtProtobuf.builder().tag(3).intEncoding(mode1).build()));
+      Class<Protobuf> type2 = Protobuf.class;
+      Protobuf.IntEncoding mode2 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type2, AtProtobuf.builder().tag(4).intEncoding(mode2).build()));
+      Class<Protobuf> type3 = Protobuf.class;
+      Protobuf.IntEncoding mode3 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type3, AtProtobuf.builder().tag(5).intEncoding(mode3).build()));
    }
 
 
@@ -26,7 +31,7 @@ public final class ProtoEncoderMessage implements Encoder {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext) context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ProtoEncoderMessageSingle implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ProtoEncoderMessageSingle implements ObjectEncoder {
 
    public static final ProtoEncoderMessageSingle INSTANCE;
 
@@ -10,9 +15,9 @@ public final class ProtoEncoderMessageSingle implements Encoder {
       // CommonUtils.finish.
       ProtoEncoderMessageSingle instance = new ProtoEncoderMessageSingle();
       INSTANCE = instance;
-      Class<EncodableMessage> type = EncodableMessage.class;
-      EncodingMode mode = EncodingMode.DEFAULT;
-      CommonUtils.finish(CommonUtils.messageField(type, new EventFactory(1, mode)));
+      Class<Protobuf> type = Protobuf.class;
+      Protobuf.IntEncoding mode = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type, AtProtobuf.builder().tag(1).intEncoding(mode).build()));
    }
 
 
@@ -20,7 +25,7 @@ public final class ProtoEncoderMessageSingle implements Encoder {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext) context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

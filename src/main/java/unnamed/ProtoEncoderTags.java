@@ -1,9 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Instances are stateless; callers share the single INSTANCE.
  */
-public final class ProtoEncoderTags implements Encoder {
+public final class ProtoEncoderTags implements ObjectEncoder {
 
    public static final ProtoEncoderTags INSTANCE;
 
@@ -13,15 +18,15 @@ public final class ProtoEncoderTags implements Encoder {
       // each passed to CommonUtils.finish.
       ProtoEncoderTags instance = new ProtoEncoderTags();
       INSTANCE = instance;
-      Class<ProtoTag> type1 = ProtoTag.class;
-      ProtoTagEncoding encoding1 = ProtoTagEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.tagField(type1, new ProtoTagImpl(1, encoding1)));
-      Class<ProtoTag> type2 = ProtoTag.class;
-      ProtoTagEncoding encoding2 = ProtoTagEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.tagField(type2, new ProtoTagImpl(2, encoding2)));
-      Class<ProtoTag> type3 = ProtoTag.class;
-      ProtoTagEncoding encoding3 = ProtoTagEncoding.DEFAULT;
-      CommonUtils.finish(CommonUtils.tagField(type3, new ProtoTagImpl(3, encoding3)));
+      Class<Protobuf> type1 = Protobuf.class;
+      Protobuf.IntEncoding encoding1 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type1, AtProtobuf.builder().tag(1).intEncoding(encoding1).build()));
+      Class<Protobuf> type2 = Protobuf.class;
+      Protobuf.IntEncoding encoding2 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type2, AtProtobuf.builder().tag(2).intEncoding(encoding2).build()));
+      Class<Protobuf> type3 = Protobuf.class;
+      Protobuf.IntEncoding encoding3 = Protobuf.IntEncoding.DEFAULT;
+      ProtoRegistry.register(ProtoRegistry.withProperty(type3, AtProtobuf.builder().tag(3).intEncoding(encoding3).build()));
    }
 
 
@@ -29,7 +34,7 @@ public final class ProtoEncoderTags implements Encoder {
    @Override
    public final void encode(Object value, Object context) {
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext) context;
+         ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class ResponseEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ResponseEncoder implements ObjectEncoder {
   @Override
   public final void encode(Object obj, Object ctx) {
     if (obj == null) {
-      MessageOutput out = (MessageOutput) ctx;
+      ObjectEncoderContext out = (ObjectEncoderContext) ctx;
       throw null;
     }
     throw new ClassCastException();
@@ -13,22 +18,16 @@ public final class ResponseEncoder implements Encoder {
   public static final ResponseEncoder INSTANCE = new ResponseEncoder();
 
   static {
-    // Registers fields 1, 2 and 3 of ProtoMessage, all with the default mode, when the class
+    // Registers fields 1, 2 and 3 of Protobuf, all with the default mode, when the class
     // loads. The registration order follows the field numbers.
     ProtoRegistry.register(
-        ProtoRegistry.propertyOf(ProtoMessage.class,
-            new FieldEncoder(
-                1,
-                MessageMode.DEFAULT)));
+        ProtoRegistry.withProperty(Protobuf.class,
+            AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     ProtoRegistry.register(
-        ProtoRegistry.propertyOf(ProtoMessage.class,
-            new FieldEncoder(
-                2,
-                MessageMode.DEFAULT)));
+        ProtoRegistry.withProperty(Protobuf.class,
+            AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     ProtoRegistry.register(
-        ProtoRegistry.propertyOf(ProtoMessage.class,
-            new FieldEncoder(
-                3,
-                MessageMode.DEFAULT)));
+        ProtoRegistry.withProperty(Protobuf.class,
+            AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
   }
 }

@@ -50,7 +50,7 @@ import java.util.zip.GZIPOutputStream;
  * Dispatches on kind to decide how payload is cast and used. Each interface method expects the
  * payload type matching the kinds it handles, and a mismatch throws ClassCastException.
  */
-public final class TaggedDispatcher implements ValueMapper, ChannelCallHandler, CompleterResolver, ImageAvailableListener,
+public final class TaggedDispatcher implements ValueMapper, CallHandler, CompleterResolver, ImageAvailableListener,
         ReplyCallback, TrackCandidateFactory, TaskContinuation, SampleConsumer, ListenerEvent, TimestampConverter,
         CompletionCallback {
     public final int kind;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
- * Rejects every value. Its initializer registers mappings on OtherMessage for field numbers 3, 4
+ * Rejects every value. Its initializer registers mappings on Protobuf for field numbers 3, 4
  * and 5 only.
  */
-public final class ThirdEncoderRegistrar implements ValueEncoder {
+public final class ThirdEncoderRegistrar implements ObjectEncoder {
 
   public static final ThirdEncoderRegistrar INSTANCE = new ThirdEncoderRegistrar();
 
@@ -12,20 +17,20 @@ public final class ThirdEncoderRegistrar implements ValueEncoder {
   public void encode(Object value, Object context) {
     // No value can be encoded by this registrar: null fails, every other value is rejected.
     if (value == null) {
-      EncoderContext encoderContext = (EncoderContext) context;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
       throw null;
     }
     throw new ClassCastException();
   }
 
   static {
-    ProtoRegistry.register(ProtoRegistry.mappingBinding(OtherMessage.class,
-        new FieldMapping(3, EncodeOptions.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.mappingBinding(OtherMessage.class,
-        new FieldMapping(4, EncodeOptions.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(4).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-    ProtoRegistry.register(ProtoRegistry.mappingBinding(OtherMessage.class,
-        new FieldMapping(5, EncodeOptions.DEFAULT)));
+    ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class,
+        AtProtobuf.builder().tag(5).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
   }
 }

@@ -18,7 +18,7 @@ public final class TranscoderChannelHandler implements CallHandler {
   }
 
   @Override
-  public final void onMethodCall(PlatformCall call, MethodResult r) {
+  public final void onMethodCall(ChannelCall call, MethodResult r) {
     switch (kind) {
       case 0: {
         switch (call.method) {

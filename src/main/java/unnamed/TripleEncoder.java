@@ -1,27 +1,32 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Same pattern as the two-tag encoder, but with descriptors for tags 1 to 3. encode always throws.
  */
-public final class TripleEncoder implements Encoder {
+public final class TripleEncoder implements ObjectEncoder {
     public static final TripleEncoder INSTANCE = new TripleEncoder();
 
     static{
-        Class<FieldTag> tagClass= FieldTag.class;
-        TagEncoding encoding = TagEncoding.DEFAULT;
+        Class<Protobuf> tagClass= Protobuf.class;
+        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
 
-        HashUtil.buildDescriptor(HashUtil.singletonProperty(tagClass, new FieldTagValue(1, encoding)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(1).intEncoding(encoding).build()));
 
-        HashUtil.buildDescriptor(HashUtil.singletonProperty(tagClass, new FieldTagValue(2, encoding)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(2).intEncoding(encoding).build()));
 
-        HashUtil.buildDescriptor(HashUtil.singletonProperty(tagClass, new FieldTagValue(3, encoding)));
+        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(3).intEncoding(encoding).build()));
     }
 
     @Override
     public final void encode(Object source, Object storeObject) {
         // A null source throws NullPointerException; any other source throws ClassCastException.
         if (source == null) {
-            EncoderContext st = (EncoderContext) storeObject;
+            ObjectEncoderContext st = (ObjectEncoderContext) storeObject;
             throw null;
         }
         throw new ClassCastException();

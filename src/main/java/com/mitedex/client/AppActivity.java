@@ -46,7 +46,7 @@ import unnamed.TelegramLinksState;
 import unnamed.Transformer;
 import unnamed.UriAccess;
 import unnamed.i41;
-import unnamed.nt2;
+import unnamed.BinaryMessenger;
 import unnamed.uv0;
 import unnamed.w41;
 import unnamed.x41;
@@ -71,7 +71,7 @@ public final class AppActivity extends x41 {
     @Override
     public final void f(i41 engine) {
         engine.getClass();
-        nt2 messenger = engine.c.q;
+        BinaryMessenger messenger = engine.c.q;
         messenger.getClass();
         // Passing null as the handler clears each channel, so no call reaches an activity whose
         // engine has been released.
@@ -100,7 +100,7 @@ public final class AppActivity extends x41 {
         if (fragment == null || !fragment.h0.g) {
             EngineConfigurator.configure(engine);
         }
-        nt2 messenger = engine.c.q;
+        BinaryMessenger messenger = engine.c.q;
         messenger.getClass();
         e renderer = engine.b;
         renderer.getClass();
@@ -195,7 +195,7 @@ public final class AppActivity extends x41 {
                     TelegramLinksState.pendingLink = url;
                     ShareEventChannel channel = TelegramLinksState.channel;
                     if (channel != null) {
-                        channel.a("linkReceived", null, null);
+                        channel.invokeMethod("linkReceived", null, null);
                     }
                 }
             }
@@ -242,7 +242,7 @@ public final class AppActivity extends x41 {
                 TelegramLinksState.pendingLink = url;
                 ShareEventChannel channel = TelegramLinksState.channel;
                 if (channel != null) {
-                    channel.a("linkReceived", null, null);
+                    channel.invokeMethod("linkReceived", null, null);
                 }
             }
         }

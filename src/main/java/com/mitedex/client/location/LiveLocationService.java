@@ -14,7 +14,7 @@ import com.mitedex.client.R;
 
 import unnamed.ForegroundStarter;
 import unnamed.NotificationChannels;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ShareEventChannel;
 
 /**
@@ -34,9 +34,9 @@ public final class LiveLocationService extends Service {
         var action = intent == null ? null : intent.getAction();
         // The notification's stop button sends this action. Current shares are told to stop
         // through commandSink, if one is set, and then the service ends.
-        if (Objects2.equal(action, "com.mitedex.client.STOP_LIVE_LOCATION")) {
+        if (Intrinsics.areEqual(action, "com.mitedex.client.STOP_LIVE_LOCATION")) {
             var eventChannel = commandSink;
-            if (eventChannel != null) eventChannel.send("stopAll", null, null);
+            if (eventChannel != null) eventChannel.invokeMethod("stopAll", null, null);
             stopSelf();
             return START_NOT_STICKY;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Flutter's TextureRegistry. */
+public interface rc3 {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Stand-in for Flutter's EventChannel, with its StreamHandler and EventSink. */
+public class uv0 {
+
+    public interface StreamHandler {
+        void onListen(Object arguments, EventSink events);
+
+        void onCancel(Object arguments);
+    }
+
+    /** Sends a stream's events to Dart until the stream is cancelled. */
+    public static class EventSink {
+        private final BinaryMessenger messenger;
+        private final String channel;
+        volatile boolean closed;
+
+        EventSink(BinaryMessenger messenger, String channel) {
+            this.messenger = messenger;
+            this.channel = channel;
+        }
+
+        public void success(Object event) {
+            if (!closed) messenger.toDart(channel, "event", event);
+        }
+
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            if (!closed) messenger.toDart(channel, "error", errorCode + ": " + errorMessage);
+        }
+
+        public void endOfStream() {
+            if (!closed) messenger.toDart(channel, "endOfStream", null);
+            closed = true;
+        }
+    }
+
+    public final BinaryMessenger messenger;
+    public final String name;
+
+    public uv0(BinaryMessenger messenger, String name) {
+        this.messenger = messenger;
+        this.name = name;
+    }
+
+    /** setStreamHandler. */
+    public void a(StreamHandler handler) {
+        messenger.g(name, handler);
+    }
+}
