@@ -46,7 +46,7 @@ public final class FrameAvailableDispatcher implements SurfaceTexture.OnFrameAva
           break;
         }
 
-        EglHelper renderer = recorder.renderer;
+        EglCore renderer = recorder.backend;
         if (renderer == null) {
           break;
         }
@@ -99,7 +99,7 @@ public final class FrameAvailableDispatcher implements SurfaceTexture.OnFrameAva
         );
 
         // swap buffers for preview
-        EGL14.eglSwapBuffers((EGLDisplay) renderer.eglDisplay, eglSurface);
+        EGL14.eglSwapBuffers((EGLDisplay) renderer.display, eglSurface);
 
         // =========================================================
         // 3) RENDER TO RECORDING SURFACE
@@ -128,9 +128,9 @@ public final class FrameAvailableDispatcher implements SurfaceTexture.OnFrameAva
           long pts = System.nanoTime() - fc.startNanos;
           // The timestamp must be set before eglSwapBuffers, which submits the frame with it.
           // Because nanoTime is monotonic, timestamps keep increasing from startNanos.
-          EGLExt.eglPresentationTimeANDROID((EGLDisplay) renderer.eglDisplay, encSurface, pts);
+          EGLExt.eglPresentationTimeANDROID((EGLDisplay) renderer.display, encSurface, pts);
 
-          EGL14.eglSwapBuffers((EGLDisplay) renderer.eglDisplay, encSurface);
+          EGL14.eglSwapBuffers((EGLDisplay) renderer.display, encSurface);
 
           ((CodecWrapper) fc.codecWrapper).drainEncoder(false);
         }

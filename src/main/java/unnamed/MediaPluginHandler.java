@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 import com.mitedex.client.AppActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -176,7 +177,7 @@ public final class MediaPluginHandler implements
                 KmsAeadParams parameters = (KmsAeadParams) params;
                 TemplateMessageBuilder proto = TemplateMessage.newBuilder();
                 proto.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
-                BaseWrapper keyFormat = KmsAeadKeyFormatMessage.newBuilder();
+                MessageBuilder keyFormat = KmsAeadKeyFormatMessage.newBuilder();
                 String kekUri = parameters.keyUri;
                 // Runs before each direct write to the builder's instance; keep this order when
                 // adding fields.
@@ -256,8 +257,8 @@ public final class MediaPluginHandler implements
         switch (this.variant) {
             case 3: {
                 RemoteAeadKey parameters = (RemoteAeadKey) key;
-                BaseWrapper keyFormat = KmsAeadKeyMessage.newBuilder();
-                BaseWrapper formatBuilder = KmsAeadKeyFormatMessage.newBuilder();
+                MessageBuilder keyFormat = KmsAeadKeyMessage.newBuilder();
+                MessageBuilder formatBuilder = KmsAeadKeyFormatMessage.newBuilder();
                 String kekUri = parameters.keyParameters.keyUri;
                 formatBuilder.copyOnWrite();
                 KmsAeadKeyFormatMessage.setKeyUri((KmsAeadKeyFormatMessage) formatBuilder.instance, kekUri);
@@ -275,7 +276,7 @@ public final class MediaPluginHandler implements
             }
             case 7: {
                 EnvelopeAeadKey parameters = (EnvelopeAeadKey) key;
-                BaseWrapper keyBuilder = EnvelopeKeyMessage.newBuilder();
+                MessageBuilder keyBuilder = EnvelopeKeyMessage.newBuilder();
                 EnvelopeKeyFormatMessage keyFormat = EnvelopeConversions.toKeyFormat(parameters.keyParameters);
                 keyBuilder.copyOnWrite();
                 EnvelopeKeyMessage.setParams((EnvelopeKeyMessage) keyBuilder.instance, keyFormat);
@@ -335,7 +336,7 @@ public final class MediaPluginHandler implements
      * Variant 24 returns a single FlaggedExtractor; all others return a single DefaultExtractor.
      */
     @Override
-    public ContainerExtractor[] keyTemplates() {
+    public ContainerExtractor[] createExtractors() {
         switch (this.variant) {
             default: {
                 return new ContainerExtractor[] {new DefaultExtractor()};
@@ -386,7 +387,7 @@ public final class MediaPluginHandler implements
                 // Missing activity or permission yields an empty list; this branch never prompts
                 // for permission.
                 if(activity==null){
-                    ((MethodResultWrapper) result).success(EmptyItems.INSTANCE);
+                    ((MethodResultWrapper) result).success(kotlin.collections.EmptyList.INSTANCE);
                     return;
                 }
 
@@ -402,7 +403,7 @@ public final class MediaPluginHandler implements
                     return;
                 }
 
-                ((MethodResultWrapper) result).success(EmptyItems.INSTANCE);
+                ((MethodResultWrapper) result).success(kotlin.collections.EmptyList.INSTANCE);
                 return;
             }
 
@@ -445,18 +446,18 @@ public final class MediaPluginHandler implements
             }
             case 19: {
                 EntrySource p=(EntrySource) arg;
-                return ListCopies.copyOf(ListTransforms.transform(p.getEntries().items,new MethodChannelDispatcher(21)));
+                return ListCopies.copyOf(ListTransforms.transform(p.getEntries().items,new MediaPluginHandler(21)));
             }
             case 21: {
                 EventRecord t=(EventRecord) arg;
                 // getClass forces a NullPointerException on a null record or encoder before the
                 // stream is created.
                 t.getClass();
-                DartEntrypointConfig e= RecordEncoding.ENCODER;
+                ProtobufEncoder e= RecordEncoding.ENCODER;
                 e.getClass();
                 ByteArrayOutputStream byteArrayOutputStream=new ByteArrayOutputStream();
                 try {
-                    e.writeTo(t,byteArrayOutputStream);
+                    e.encode(t,byteArrayOutputStream);
                 } catch (IOException ignored) {}
                 return byteArrayOutputStream.toByteArray();
             }

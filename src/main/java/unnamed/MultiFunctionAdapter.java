@@ -4,13 +4,23 @@ import com.cloudwebrtc.webrtc.FlutterWebRTCPlugin;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import java.util.function.BiFunction;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Two-argument function that dispatches on kind. Target, left and right must have the types the
  * chosen branch casts to, or a ClassCastException follows.
  */
 public final class MultiFunctionAdapter
-    implements BinaryFunction {
+    implements BiFunction<Object, Object, Object> {
   public final int kind;
   public final Object target;
 
@@ -21,7 +31,7 @@ public final class MultiFunctionAdapter
 
   @Override
   public Object apply(Object left, Object right) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     Object result = null;
     switch (kind) {
       case 0:
@@ -33,27 +43,27 @@ public final class MultiFunctionAdapter
         }
       case 1:
         {
-          final FlowCollectorState state = (FlowCollectorState) target;
+          final SafeCollector state = (SafeCollector) target;
           final int index = (int) left;
-          final CoroutineContextElement element = (CoroutineContextElement) right;
-          final CoroutineContextKey key = element.getKey();
-          final CoroutineContextElement prev = state.context.get(key);
+          final CoroutineContext.Element element = (CoroutineContext.Element) right;
+          final CoroutineContext.Key key = element.getKey();
+          final CoroutineContext.Element prev = state.collectContext.get(key);
           // Only the job element gets the ancestry check. Any other element must be the very
           // instance held in the collector's context.
           if (key == MultiRoleCodec.TYPE_3) {
-            NoNewArrays job = (NoNewArrays) prev;
-            NoNewArrays child = (NoNewArrays) element;
+            Job job = (Job) prev;
+            Job child = (Job) element;
             // walk up through the scope coroutines until the collecting job or another job is reached
             while (true) {
               if (child == null) {
                 break;
               }
 
-              if (child == job || !(child instanceof SafeCollectorFrame)) {
+              if (child == job || !(child instanceof ScopeCoroutine)) {
                 break;
               }
-              SafeCollectorFrame composite = (SafeCollectorFrame) child;
-              ChildJobHandle handle = (ChildJobHandle) CancellableJob.childHandles.get(composite);
+              ScopeCoroutine composite = (ScopeCoroutine) child;
+              ChildHandle handle = composite.getParentHandle$kotlinx_coroutines_core();
               if (handle != null) {
                 // Steps to the scope's parent through its registered child handle. Without a
                 // handle the walk ends with null.
@@ -62,7 +72,7 @@ public final class MultiFunctionAdapter
                 child = null;
               }
             }
-            final NoNewArrays e = child;
+            final Job e = child;
             if (e != job) {
               throw new IllegalStateException(
                   ("Flow invariant is violated:\n"
@@ -132,7 +142,7 @@ public final class MultiFunctionAdapter
           }
           // A match returns the index paired with 1. No match returns null.
           if (i >= 0) {
-            return new KeyValuePair(Integer.valueOf(i), 1);
+            return new Pair(Integer.valueOf(i), 1);
           } else {
             return result;
           }
@@ -144,13 +154,13 @@ public final class MultiFunctionAdapter
           // The duration arrives boxed as a Long and is narrowed to int, so values above
           // Integer.MAX_VALUE milliseconds wrap around.
           int duration = (int) (long) (Long) right;
-          wrapper.success(MapBuilder.build(new KeyValuePair[] {
-              new KeyValuePair("path", path), new KeyValuePair("durationMs", duration)}));
+          wrapper.success(MapsKt.mapOf(new Pair[] {
+              new Pair("path", path), new Pair("durationMs", duration)}));
           return unit;
         }
       default:
         {
-          final SuccessCallback callback = (SuccessCallback) target;
+          final uv0.EventSink callback = (uv0.EventSink) target;
           float latitude = (float) left;
           float longitude = (float) right;
           // The floats are widened to double for the reply, latitude first and longitude second.

@@ -50,7 +50,7 @@ public final class RecorderCameraCallback extends CameraDevice.StateCallback {
         videoNoteRecorder.cameraDevice = cameraDevice;
         try {
             videoNoteRecorder.previewSurface = new Surface(this.texture);
-            List listOf = ArrayUtils.listOf(videoNoteRecorder.previewSurface);
+            List listOf = ArraysKt.listOf(new Object[]{videoNoteRecorder.previewSurface});
             CaptureSessionCallback captureSessionCallback = new CaptureSessionCallback(videoNoteRecorder, this.sessionCallback, this.errorCallback);
             Handler handler = videoNoteRecorder.glHandler;
             // The preview surface is the only output, and session callbacks run on the GL handler.

@@ -20,6 +20,8 @@ import android.view.WindowManager;
 
 import com.mitedex.client.AppActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -34,7 +36,7 @@ public final class VideoNoteRecorder {
     public final Handler mainHandler;
 
     public final SurfaceTexture inputTexture;
-    public BackendRequest backend;
+    public EglCore backend;
     public EGLSurface eglSurface;
     public FrameProcessor frameProcessor;
     public int textureId;
@@ -63,8 +65,8 @@ public final class VideoNoteRecorder {
         listener = new RecorderListener(this, activity, 3);
     }
 
-    public final void start(CameraDevice2 cameraDevice, final CameraOpenCallback onReady) throws CameraAccessException {
-        backend = new BackendRequest(26);
+    public final void start(SuccessListener cameraDevice, final Transformer onReady) throws CameraAccessException {
+        backend = new EglCore(26);
 
         eglSurface = backend.createWindowSurface(inputTexture);
         backend.makeCurrent(eglSurface);
@@ -88,9 +90,9 @@ public final class VideoNoteRecorder {
         openCamera(true, cameraDevice, onReady);
     }
 
-    public final void openCamera(boolean wantsFront, final AudioResource audioSink, final PendingCallback then) throws CameraAccessException {
+    public final void openCamera(boolean wantsFront, final SuccessListener audioSink, final Transformer then) throws CameraAccessException {
         if (cameraTexture == null) {
-            MethodChannelDispatcher.failIllegalState("Camera not open");
+            MethodChannelDispatcher.throwIllegalState("Camera not open");
             return;
         }
 
@@ -115,14 +117,14 @@ public final class VideoNoteRecorder {
         }
 
         if (chosenCameraId == null) {
-            MethodChannelDispatcher.failIllegalState("No camera available");
+            MethodChannelDispatcher.throwIllegalState("No camera available");
             return;
         }
 
         CameraCharacteristics chars = manager.getCameraCharacteristics(chosenCameraId);
         Integer lensFacing = chars.get(CameraCharacteristics.LENS_FACING);
         frontFacing = lensFacing != null && lensFacing == 0;
-        flashAvailable = Objects2.areEqual(chars.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
+        flashAvailable = Intrinsics.areEqual(chars.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
         StreamConfigurationMap streamMap = chars.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size chosenSize = null;
         if (streamMap != null) {
