@@ -12,6 +12,11 @@ public class MethodResultWrapper implements MethodResult {
         this.reply = reply;
     }
 
+    /** The reply this wrapper passes on to. */
+    public MethodResult delegate() {
+        return reply;
+    }
+
     private synchronized void once() {
         if (replied) throw new IllegalStateException("Reply already submitted");
         replied = true;

@@ -21,6 +21,8 @@ public abstract class x41 extends Activity {
     public w41 I;
     private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher();
     private final Fragments fragments = new Fragments();
+    /** getActivityResultRegistry: from construction, as ComponentActivity has it. */
+    public final ResultRegistry resultRegistry = new ResultRegistry(this);
     private i41 engine;
 
     /** getOnBackPressedDispatcher. */
@@ -65,7 +67,9 @@ public abstract class x41 extends Activity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

@@ -7,8 +7,11 @@ import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.MediaRecorder;
+import android.util.Log;
 
 import java.nio.ByteBuffer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AacEncoder {
     /**
@@ -24,15 +27,15 @@ public final class AacEncoder {
     public MediaCodec codec;
     public boolean formatReceived;
     public long samplesWritten;
-    public final AudioStream muxer;
+    public final AudioTrackState muxer;
     public final long startTimeNanos;
     public final AudioDeviceInfo preferredDevice;
-    public final PendingCallback listener;
+    public final Transformer listener;
     public final MediaCodec.BufferInfo bufferInfo;
     public int trackIndex;
     public long lastPresentationTimeUs;
 
-    public AacEncoder(AudioStream muxer, long startTimeNanos, AudioDeviceInfo deviceInfo, CallbackFunction listener) {
+    public AacEncoder(AudioTrackState muxer, long startTimeNanos, AudioDeviceInfo deviceInfo, CallbackFunction listener) {
         this.muxer = muxer;
         this.startTimeNanos = startTimeNanos;
         this.preferredDevice = deviceInfo;
@@ -57,7 +60,7 @@ public final class AacEncoder {
             int dequeueOutputBuffer = currentCodec.dequeueOutputBuffer(this.bufferInfo, 10000L);
             if (dequeueOutputBuffer != -1) {
                 if (dequeueOutputBuffer == -2) {
-                    AudioStream audioStream = this.muxer;
+                    AudioTrackState audioStream = this.muxer;
                     MediaCodec mediaCodec = this.codec;
                     if (mediaCodec == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("codec");
@@ -77,7 +80,7 @@ public final class AacEncoder {
                     }
                     ByteBuffer outputBuffer = mediaCodec2.getOutputBuffer(dequeueOutputBuffer);
                     if (outputBuffer == null) {
-                        Logging.error(HashUtil.wrapNumber(dequeueOutputBuffer, "Audio encoder output buffer ", " was null"));
+                        Log.e("AacEncoder", "Audio encoder output buffer " + dequeueOutputBuffer + " was null");
                         return;
                     }
                     // Flag 2 marks codec config data. That data reaches the muxer through the
@@ -191,7 +194,7 @@ public final class AacEncoder {
             }
             audioRecord.startRecording();
             this.running = true;
-            Thread thread = new Thread(new DispatchRunnable(4, this), "AudioEncoder");
+            Thread thread = new Thread(new SwitchRunnable(4, this), "AudioEncoder");
             thread.start();
             this.encoderThread = thread;
         } catch (Throwable thrown) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.AesGcmSivParameters.Variant;
 import java.util.Objects;
 
-public final class AesGcmSivParameters extends ParametersBase {
+public final class AesGcmSivParameters extends AeadParameters {
   public final int keySizeBytes;
-  public final AesGcmSivVariant variant;
+  public final Variant variant;
 
-  public AesGcmSivParameters(int keySizeBytes, AesGcmSivVariant variant) {
+  public AesGcmSivParameters(int keySizeBytes, Variant variant) {
     this.keySizeBytes = keySizeBytes;
     this.variant = variant;
   }
@@ -14,17 +16,17 @@ public final class AesGcmSivParameters extends ParametersBase {
   /**
    * Starts a builder with no mixin and the NO_PREFIX variant.
    */
-  public static ParametersBuilder defaultParameters() {
-    ParametersBuilder builder = new ParametersBuilder(3, false);
+  public static AesGcmSivParametersBuilder defaultParameters() {
+    AesGcmSivParametersBuilder builder = new AesGcmSivParametersBuilder(3, false);
     builder.mixin = null;
-    builder.handleCondition = AesGcmSivVariant.NO_PREFIX;
+    builder.handleCondition = Variant.NO_PREFIX;
     return builder;
   }
 
   @Override
   public boolean hasIdRequirement() {
     // Only NO_PREFIX keys go without an ID. Every other variant needs one.
-    return variant != AesGcmSivVariant.NO_PREFIX;
+    return variant != Variant.NO_PREFIX;
   }
 
   @Override

@@ -6,9 +6,14 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
-public abstract class ArraysKt
-extends Checks {
+public abstract class ArraysKt {
 
     public static List asListLiteral(Object[] arrList) {
         // The list is a fixed-size view backed by the array. Writes go through to it, and adding
@@ -113,7 +118,7 @@ extends Checks {
             if (++n2 > 1) {
                 stringBuilder.append((CharSequence) ", ");
             }
-            Appending.appendElement(stringBuilder, element, transform);
+            StringsKt.appendElement(stringBuilder, element, transform);
         }
         stringBuilder.append((CharSequence) postfix);
         return stringBuilder.toString();
@@ -137,7 +142,7 @@ extends Checks {
         return retObjectArray;
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         int n = elements.length;
         if (n != 0) {
             if (n != 1) {
@@ -145,9 +150,9 @@ extends Checks {
                 // list.
                 return Arrays.asList(Arrays.copyOf(elements, elements.length));
             }
-            return ListFactory.singleton(elements[0]);
+            return CollectionsKt.listOf(elements[0]);
         }
-        return EmptyListImpl.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static Set toSet(Object[] elements) {
@@ -155,14 +160,14 @@ extends Checks {
         if (n != 0) {
             if (n != 1) {
                 // Keeps the order of first occurrence and drops duplicates by equals.
-                LinkedHashSet set = new LinkedHashSet<>(MapCapacity.forSize(elements.length));
+                LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                 for (Object element : elements) {
                     set.add(element);
                 }
                 return set;
             }
-            return SetFactory.singleton(elements[0]);
+            return SetsKt.setOf(elements[0]);
         }
-        return EmptySetImpl.INSTANCE;
+        return EmptySet.INSTANCE;
     }
 }

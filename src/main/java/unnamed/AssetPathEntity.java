@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * modifiedDate is mutable and takes part in equals and hashCode. Set it before using the entity as
  * a hash key.
@@ -40,7 +42,7 @@ public final class AssetPathEntity {
             return false;
         } else {
             AssetPathEntity assetPathEntity = (AssetPathEntity) o;
-            if (Objects.areEqual(this.id, assetPathEntity.id) && Objects.areEqual(this.name, assetPathEntity.name) && this.assetCount == assetPathEntity.assetCount && this.typeInt == assetPathEntity.typeInt && this.isAll == assetPathEntity.isAll && Objects.areEqual(this.modifiedDate, assetPathEntity.modifiedDate)) {
+            if (Intrinsics.areEqual(this.id, assetPathEntity.id) && Intrinsics.areEqual(this.name, assetPathEntity.name) && this.assetCount == assetPathEntity.assetCount && this.typeInt == assetPathEntity.typeInt && this.isAll == assetPathEntity.isAll && Intrinsics.areEqual(this.modifiedDate, assetPathEntity.modifiedDate)) {
                 return true;
             } else {
                 return false;

@@ -19,10 +19,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+
 public abstract class AudioSessionManager {
    
     public static AppActivity activity;
-    public static SuccessCallback sessionListener;
+    public static uv0.EventSink sessionListener;
    
     public static AudioSession session;
    
@@ -47,15 +51,15 @@ public abstract class AudioSessionManager {
                 it.join();
             }
             ((AudioTrackState) running.stream).release();
-            ((SuccessListener) running.resource).release();
+            ((RoutingHandle) running.resource).release();
         }
 
         AudioDeviceInfo selected = null;
         if (usePipe) {
             AudioManager audioManager = context.getSystemService(AudioManager.class);
             // Wired headset, USB headset, USB device, Bluetooth SCO; BLE headset from API 31.
-            Set inputTypes = SetUtils.union(ArrayHelpers.toSet(new Integer[]{3, 22, 11, 7}),
-                    Build.VERSION.SDK_INT >= 31 ? SetUtils.singleton(Integer.valueOf(26)) : EmptySets.EMPTY);
+            Set inputTypes = SetsKt.plus(ArraysKt.toSet(new Integer[]{3, 22, 11, 7}),
+                    (Iterable<Integer>) (Build.VERSION.SDK_INT >= 31 ? SetsKt.setOf(Integer.valueOf(26)) : EmptySet.INSTANCE));
             // Only input devices are listed. The first device whose type is in the set is used, so
             // device order decides between several headsets.
             AudioDeviceInfo[] inputs = audioManager.getDevices(1);
@@ -67,7 +71,7 @@ public abstract class AudioSessionManager {
             }
         }
 
-        SuccessListener listener;
+        RoutingHandle listener;
         // Routing changes only for a Bluetooth SCO input. Every other case gets
         // NoopSuccessListener(15).
         if (selected != null && selected.getType() == 7) {
@@ -105,9 +109,9 @@ public abstract class AudioSessionManager {
         }
 
         AudioTrackState stream = new AudioTrackState(sessionId, 1, 0);
-        RecordingState state = new RecordingState();
-        StartNanoHolder startHolder = new StartNanoHolder();
-        startHolder.newNano = System.nanoTime();
+        PeakHolder state = new PeakHolder();
+        TimingState startHolder = new TimingState();
+        startHolder.lastPostNanos = System.nanoTime();
         AacEncoder recorder = new AacEncoder(stream, System.nanoTime(), selected, new CallbackFunction(state, 10, startHolder));
         // If the recorder fails to start, the stream and routing are released and the error is
         // rethrown. session then stays null.

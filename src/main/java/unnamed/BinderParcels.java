@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.IInterface;
 import android.os.Parcel;
 
 public abstract class BinderParcels {
@@ -7,7 +8,7 @@ public abstract class BinderParcels {
         BinderParcels.class.getClassLoader();
     }
 
-    public static void writeBinder(Parcel parcel, BinderInterface binder) {
+    public static void writeBinder(Parcel parcel, IInterface binder) {
         if (binder == null) {
             parcel.writeStrongBinder(null);
         } else {

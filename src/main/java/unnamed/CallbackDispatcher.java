@@ -53,7 +53,24 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableListIterator;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.StreamingAead;
+import com.google.crypto.tink.proto.KeyData;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Deferred;
 
 /**
  * One class implements many callback interfaces. Each method casts primary and secondary to the
@@ -61,9 +78,9 @@ import java.util.concurrent.atomic.AtomicReference;
  * through a method whose types do not match its fields fails with ClassCastException only when
  * that method is called.
  */
-public final class CallbackDispatcher implements CompleterResolver, ComponentCreator, AsyncTransform, ValueConsumer,
-        SurfaceInfoListener, CallHandler, ListenerEvent, CandidateScorer, EventBatchHandler, ValueSink,
-        GuardedWork, DatabaseFunction, TaskContinuation, TaskCompletionListener {
+public final class CallbackDispatcher implements CompleterResolver, InstanceFactory, AsyncFunction, ValueConsumer,
+        SurfaceInfoListener, CallHandler, ListenerEvent, CodecScorer, EventBatchHandler, ValueSink,
+        GuardedWork, DatabaseFunction, TaskContinuation, CompleteListener {
     public final int tag;
     public final Object primary;
     public final Object secondary;
@@ -78,7 +95,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     }
 
     @Override
-    public void updateTrackFormat(Object o2) {
+    public void accept(Object o2) {
         // Stores the format of a just-loaded track as pending on the collector, tagged with the
         // session id of the event's period. onPlayerEvents reports it later, once
         // canReportPendingFormat allows.
@@ -115,7 +132,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     }
 
     @Override
-    public void accept(Object o) {
+    public void consume(Object o) {
         SourceEventTarget target = (SourceEventTarget) this.primary;
         LoadedMediaInfo mediaInfo = (LoadedMediaInfo) this.secondary;
         ((MediaSourceListener) o).onDownstreamFormatChanged(target.windowIndex, target.periodKey, mediaInfo);
@@ -123,14 +140,14 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
 
     @Override
     public Object applyToDatabase(Object persistenceManager) {
-        EventStore store = (EventStore) this.primary;
-        EventContext backend2 = (EventContext) this.secondary;
+        SqliteEventStore store = (SqliteEventStore) this.primary;
+        TransportEvent backend2 = (TransportEvent) this.secondary;
         SQLiteDatabase db = (SQLiteDatabase) persistenceManager;
         StoreConfig config = store.config;
         ArrayList list = store.loadEvents(db, backend2, config.loadBatchSize);
 
         // Fill the remaining batch with events of the other priorities.
-        for (EventPriority priority : EventPriority.values()) {
+        for (PriorityCodec priority : PriorityCodec.values()) {
             if (priority != backend2.priority) {
                 // Recomputed for each priority because earlier priorities have already added to
                 // the list.
@@ -139,16 +156,16 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                     break;
                 }
 
-                EventContextBuilder contextBuilder = EventContext.builder();
+                TransportEventBuilder contextBuilder = TransportEvent.builder();
                 contextBuilder.setBackendName(backend2.backendName);
                 if (priority == null) {
-                    Errors.reportNull("Null priority");
+                    Intrinsics.throwJavaNpe("Null priority");
                     return null;
                 }
 
                 contextBuilder.priority = priority;
                 contextBuilder.extras = backend2.extras;
-                EventContext nextBackendRequest = contextBuilder.build();
+                TransportEvent nextBackendRequest = contextBuilder.build();
                 list.addAll(store.loadEvents(db, nextBackendRequest, remaining));
             }
         }
@@ -199,7 +216,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                     builder.addMetadata(metadata.name, metadata.value);
                 }
 
-                EventContext eventContext = persistedEvent.context;
+                TransportEvent eventContext = persistedEvent.context;
                 LoggedEvent built = builder.build();
                 StoredEvent newEvent = new StoredEvent(id, eventContext, built);
                 eventIterator.set(newEvent);
@@ -233,7 +250,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     @Override
     public void onPlayerEvents(Object object, EventFlags events) {
         AnalyticsDispatcher dispatcher = (AnalyticsDispatcher) this.primary;
-        PlayerHandle playerHandle = (PlayerHandle) this.secondary;
+        AudioPlayer playerHandle = (AudioPlayer) this.secondary;
         MetricsCollector collector = (MetricsCollector) object;
         SparseArray eventTimes = dispatcher.eventTimes;
         // Keeps only the event times for flags set in this batch. The getClass call throws if the
@@ -243,7 +260,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
 
         for (int index = 0; index < events.flags.size(); ++index) {
             SparseBooleanArray flags = events.flags;
-            Checks.checkIndex(index, flags.size());
+            Preconditions.checkElementIndex(index, flags.size());
             int event = flags.keyAt(index);
             PlaybackEventTime eventTime = (PlaybackEventTime) eventTimes.get(event);
             eventTime.getClass();
@@ -255,7 +272,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
         if (events.flags.size() != 0) {
             for (int index = 0; index < events.flags.size(); ++index) {
                 SparseBooleanArray flags = events.flags;
-                Checks.checkIndex(index, flags.size());
+                Preconditions.checkElementIndex(index, flags.size());
                 int event = flags.keyAt(index);
                 PlaybackEventTime eventTime = (PlaybackEventTime) eventTimesByEvent.get(event);
                 eventTime.getClass();
@@ -338,7 +355,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
             // The DRM type comes from the first selected track, across all groups in order, whose
             // format carries DRM init data. The labelled break ends the search at the first match.
             if (events.flags.get(2) && collector.metricsBuilder != null) {
-                TrackGroupIterator listIterator = ((PlayerImpl) playerHandle).getCurrentTracks().groups.listIterator(0);
+                UnmodifiableListIterator listIterator = ((ExoPlayerWrapper) playerHandle).getCurrentTracks().groups.listIterator(0);
                 DrmData drmInitData;
                 search:
                 while (true) {
@@ -569,7 +586,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
             // formats are kept. The first argument to reportTrackChange is 1 for video, 0 for
             // audio and 2 for text throughout.
             if (events.flags.get(2)) {
-                TrackSet tracks = ((PlayerImpl) playerHandle).getCurrentTracks();
+                TrackSet tracks = ((ExoPlayerWrapper) playerHandle).getCurrentTracks();
                 boolean hasVideo = tracks.containsType(2);
                 boolean hasAudio = tracks.containsType(1);
                 boolean hasText = tracks.containsType(3);
@@ -686,13 +703,13 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                 collector.executor.execute(new MetricsRunnable(collector, 12, networkEvent));
             }
 
-            PlayerImpl player = (PlayerImpl) playerHandle;
+            ExoPlayerWrapper player = (ExoPlayerWrapper) playerHandle;
             // The seeking flag lasts only while playback state stays 2.
             if (player.getPlaybackState() != 2) {
                 collector.isSeeking = false;
             }
 
-            player.verifyApplicationThread();
+            player.ensureInitialized();
             // The fatal flag clears as soon as the player has no error. It is set only in a batch
             // that carries event 10 while an error is present.
             if (player.playbackInfo.playbackError == null) {
@@ -720,7 +737,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                     if (!player.getPlayWhenReady()) {
                         state = 7;
                     } else {
-                        player.verifyApplicationThread();
+                        player.ensureInitialized();
                         if (player.playbackInfo.suppressionReason != 0) {
                             state = 10;
                         } else {
@@ -734,7 +751,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                 if (!player.getPlayWhenReady()) {
                     state = 4;
                 } else {
-                    player.verifyApplicationThread();
+                    player.ensureInitialized();
                     if (player.playbackInfo.suppressionReason != 0) {
                         state = 9;
                     } else {
@@ -794,7 +811,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     public Object create(ComponentLookup container) {
         switch (this.tag) {
             case 3: {
-                TracedComponent component = (TracedComponent) this.primary;
+                ComponentDef component = (ComponentDef) this.primary;
                 String str = (String) this.secondary;
                 try {
                     Trace.beginSection(str);
@@ -806,7 +823,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
             default: {
                 Logger2 um = (Logger2) this.primary;
                 String name = (String) this.secondary;
-                Context applicationContext = (Context) ((CameraLocationHandler) container).getDependency(Context.class);
+                Context applicationContext = (Context) container.c(Context.class);
                 String version = "";
                 // Kind 21 reads targetSdkVersion, 22 reads minSdkVersion and 23 reads the device
                 // form factor. Any other kind uses the installer package, and a null installer
@@ -855,17 +872,17 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
         switch (this.tag) {
             case 20: {
                 Iterable iterable = (Iterable) this.secondary;
-                EventStore databasewrapper = (EventStore) ((UploadCoordinator) this.primary).eventStore;
+                SqliteEventStore databasewrapper = (SqliteEventStore) ((UploadCoordinator) this.primary).eventStore;
                 databasewrapper.getClass();
                 if (iterable.iterator().hasNext()) {
-                    databasewrapper.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(EventStore.idList(iterable))).execute();
+                    databasewrapper.getDatabase().compileStatement("DELETE FROM events WHERE _id in ".concat(SqliteEventStore.idList(iterable))).execute();
                 }
                 return null;
             }
             default: {
                 UploadCoordinator coordinator = (UploadCoordinator) this.primary;
                 for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.secondary).entrySet()) {
-                    ((EventStore) coordinator.healthStore).recordDroppedEvents(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                    ((SqliteEventStore) coordinator.healthStore).recordDroppedEvents(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
                 }
                 return null;
             }
@@ -873,7 +890,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     }
 
     @Override
-    public int evaluateCandidate(Object obj) {
+    public int isSoftwareCodec(Object obj) {
         final Context context = (Context) this.primary;
         final TrackFormat format = (TrackFormat) this.secondary;
         CodecDescriptor codec = (CodecDescriptor) obj;
@@ -913,16 +930,16 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
         Class primitiveClass;
         switch (selector.kind) {
             case 0:
-                primitiveClass = AeadPrimitive.class;
+                primitiveClass = Aead.class;
                 break;
             case 1:
-                primitiveClass = DaeadPrimitive.class;
+                primitiveClass = DeterministicAead.class;
                 break;
             case 2:
-                primitiveClass = StreamPrimitive.class;
+                primitiveClass = StreamingAead.class;
                 break;
             default:
-                primitiveClass = MacPrimitive.class;
+                primitiveClass = Mac.class;
                 break;
         }
         Object primitive = registry.createPrimitive(keyData, primitiveClass);
@@ -977,7 +994,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             }
                             AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) candidate;
                             if (audioDeviceInfo != null) {
-                                AudioCompat.setCommunicationDevice(audioManager, audioDeviceInfo);
+                                AudioRoutingHelper.setCommunicationDevice(audioManager, audioDeviceInfo);
                             }
                         } else {
                             audioManager.setSpeakerphoneOn(false);
@@ -1021,7 +1038,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                 NotificationManager notificationManager = (NotificationManager) this.secondary;
                 methodCall.getClass();
                 String method = methodCall.method;
-                List emptyList = EmptyLists.INSTANCE;
+                List emptyList = EmptyList.INSTANCE;
                 // Switching on hashCode is only a first filter; equals confirms the name, and a
                 // collision or unknown method falls through to notImplemented.
                 switch (method.hashCode()) {
@@ -1073,13 +1090,13 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             long[] vibrationPattern;
                             if (list != null) {
                                 Iterable iterable = (Iterable) list;
-                                int capacity = CollectionUtils.sizeOrDefault(iterable, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList longs = new ArrayList<>(capacity);
                                 for (Object element : iterable) {
                                     element.getClass();
                                     longs.add(Long.valueOf(((Number) element).longValue()));
                                 }
-                                vibrationPattern = ListUtils.toLongArray(longs);
+                                vibrationPattern = CollectionsKt.toLongArray(longs);
                             } else {
                                 vibrationPattern = null;
                             }
@@ -1088,7 +1105,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             boolean vibrate = ((Boolean) vibrateValue).booleanValue();
                             Number number = (Number) channelMap.get("lightColor");
                             Integer lightColor = number != null ? Integer.valueOf(number.intValue()) : null;
-                            boolean isRingtone = Objects2.areEqual(channelMap.get("ringtone"), Boolean.TRUE);
+                            boolean isRingtone = Intrinsics.areEqual(channelMap.get("ringtone"), Boolean.TRUE);
                             Object importanceValue = channelMap.get("importance");
                             importanceValue.getClass();
                             int importance = ((Number) importanceValue).intValue();
@@ -1106,15 +1123,15 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                                     notificationChannel.setName((String) nameValue);
                                     notificationManager.createNotificationChannel(notificationChannel);
                                 } else {
-                                    ChannelCompat.prepare();
+                                    NotificationChannels.prepare();
                                     Object nameValue = channelMap.get("name");
                                     nameValue.getClass();
-                                    NotificationChannel channel = ChannelCompat.createChannel(importance, channelId, (String) nameValue);
+                                    NotificationChannel channel = NotificationChannels.createChannel(importance, channelId, (String) nameValue);
                                     if (playSound) {
                                         AudioAttributes build = new AudioAttributes.Builder().setContentType(4).setUsage(isRingtone ? 6 : 5).build();
                                         channel.setSound(soundUri == null ? Settings.System.DEFAULT_NOTIFICATION_URI : soundUri, build);
                                     } else {
-                                        ChannelCompat.disableSound(channel);
+                                        NotificationChannels.disableSound(channel);
                                     }
                                     channel.enableVibration(vibrate);
                                     if (vibrate && vibrationPattern != null) {
@@ -1125,7 +1142,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                                         channel.setLightColor(lightColor.intValue());
                                     }
                                     // The badge is shown unless showBadge is exactly false.
-                                    channel.setShowBadge(!Objects2.areEqual(channelMap.get("showBadge"), Boolean.FALSE));
+                                    channel.setShowBadge(!Intrinsics.areEqual(channelMap.get("showBadge"), Boolean.FALSE));
                                     notificationManager.createNotificationChannel(channel);
                                 }
                             }
@@ -1140,9 +1157,9 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             builder.priority = ((Number) priorityValue).intValue();
                             // autoCancel is on unless it is exactly false. ongoing, silent,
                             // fullScreen and bigText apply only when exactly true.
-                            builder.setFlag(16, !Objects2.areEqual(map.get("autoCancel"), Boolean.FALSE));
-                            builder.setFlag(2, Objects2.areEqual(map.get("ongoing"), Boolean.TRUE));
-                            builder.silent = Objects2.areEqual(map.get("silent"), Boolean.TRUE);
+                            builder.setFlag(16, !Intrinsics.areEqual(map.get("autoCancel"), Boolean.FALSE));
+                            builder.setFlag(2, Intrinsics.areEqual(map.get("ongoing"), Boolean.TRUE));
+                            builder.silent = Intrinsics.areEqual(map.get("silent"), Boolean.TRUE);
                             builder.showWhen = true;
                             builder.contentIntent = NotificationScheduler.contentIntent(context, notificationId, payload, null);
                             String category = (String) map.get("category");
@@ -1157,12 +1174,12 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             if (timeoutAfter != null) {
                                 builder.timeoutMs = timeoutAfter.longValue();
                             }
-                            if (Objects2.areEqual(map.get("bigText"), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(map.get("bigText"), Boolean.TRUE)) {
                                 ExpandedTextStyle style = new ExpandedTextStyle();
                                 style.bigText = NotificationBuilder.limitText((String) map.get("body"));
                                 builder.setStyle(style);
                             }
-                            if (Objects2.areEqual(map.get("fullScreen"), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(map.get("fullScreen"), Boolean.TRUE)) {
                                 builder.fullScreenIntent = NotificationScheduler.contentIntent(context, notificationId, payload, null);
                                 builder.setFlag(128, true);
                             }
@@ -1201,7 +1218,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                                 Object actionIdValue = actionMap.get("id");
                                 actionIdValue.getClass();
                                 String actionId = (String) actionIdValue;
-                                PendingIntent actionIntent = Objects2.areEqual(actionMap.get("opensApp"), Boolean.TRUE)
+                                PendingIntent actionIntent = Intrinsics.areEqual(actionMap.get("opensApp"), Boolean.TRUE)
                                         ? NotificationScheduler.contentIntent(context, notificationId, payload, actionId)
                                         : PendingIntent.getBroadcast(context, notificationId, new Intent(context, NotificationReceiver.class).setAction("com.mitedex.client.NOTIFICATION_BUTTON." + actionId).putExtra("payload", payload).putExtra("notificationAction", actionId), 201326592);
                                 Object actionTitleValue = actionMap.get("title");
@@ -1214,7 +1231,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             built.getClass();
                             // Set after build so it is not overwritten when the builder produces
                             // the notification.
-                            if (Objects2.areEqual(map.get("insistent"), Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(map.get("insistent"), Boolean.TRUE)) {
                                 built.flags |= 4;
                             }
                             notificationManager.notify(notificationId, built);
@@ -1243,13 +1260,13 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                         break;
                     case 746581438:
                         if (method.equals("requestPermission")) {
-                            PermissionCallback callback = new PermissionCallback((MethodResultWrapper) methodResult, 1);
+                            ResultCallback callback = new ResultCallback((MethodResultWrapper) methodResult, 1);
                             // Below API 33, or when already granted, the result is true at once.
                             // With no activity to ask from, the result is false.
                             if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
                                 AppActivity activity = NotificationScheduler.activity;
                                 if (activity == null) {
-                                    callback.deliver(Boolean.FALSE);
+                                    callback.apply(Boolean.FALSE);
                                     return;
                                 }
                                 ArrayList callbacks = NotificationScheduler.permissionCallbacks;
@@ -1263,7 +1280,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                                 }
                                 return;
                             }
-                            callback.deliver(Boolean.TRUE);
+                            callback.apply(Boolean.TRUE);
                             return;
                         }
                         break;
@@ -1274,7 +1291,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                             if (Build.VERSION.SDK_INT >= 26) {
                                 List<NotificationChannel> notificationChannels = notificationManager.getNotificationChannels();
                                 notificationChannels.getClass();
-                                ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(notificationChannels, 10));
+                                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationChannels, 10));
                                 channelIds = ids;
                                 for (NotificationChannel channel : notificationChannels) {
                                     ids.add(channel.getId());
@@ -1294,13 +1311,13 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     }
 
     @Override
-    public Object attachCompleter(ResultFuture completer) {
+    public Object shutdown(ResultFuture completer) {
         switch (this.tag) {
             case 0: {
-                DeferredValue deferred = (DeferredValue) this.primary;
+                Deferred deferred = (Deferred) this.primary;
                 String label = (String) this.secondary;
                 CallbackFunction callback = new CallbackFunction(completer, 3, deferred);
-                ((JobHandle) deferred).onCompletion(callback);
+                deferred.invokeOnCompletion(callback);
                 return label;
             }
             case 15: {
@@ -1308,7 +1325,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
                 RecordingRequest request = (RecordingRequest) this.secondary;
                 EncoderStartCallback startCallback = new EncoderStartCallback(ap, 3, completer);
                 AudioRecordingState recordingState = ap.recordingState;
-                AudioStreamRouteCallback executor = ap.sequentialExecutor;
+                Executor executor = ap.sequentialExecutor;
                 AudioRecordingCallbacks callbacks = new AudioRecordingCallbacks(ap, 4, startCallback);
                 recordingState.executor.execute(new MultiTaskRunnable(recordingState, executor, callbacks, 2));
                 ap.setupFuture.addListener(new AudioSetupTask(ap, completer, startCallback, request, 27), executor);
@@ -1324,12 +1341,12 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
 
     @Override
     public Object then(PendingTask pendingTask) {
-        AudioRecordingCallbacks callbacks = (AudioRecordingCallbacks) this.primary;
+        RequestDeduplicator callbacks = (RequestDeduplicator) this.primary;
         String str = (String) this.secondary;
         // The request key is removed under the callbacks lock, and the task is returned unchanged
         // so the chain continues with it.
         synchronized (callbacks) {
-            ((PendingRequests) callbacks.pendingRequests).remove(str);
+            ((Map) callbacks.pendingRequests).remove(str);
         }
         return pendingTask;
     }
@@ -1345,7 +1362,7 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
     }
 
     @Override
-    public ListenableResult apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         PipelineHolder holder = (PipelineHolder) this.primary;
         ArrayList arrayList = (ArrayList) this.secondary;
         Void ignored = (Void) obj;
@@ -1356,27 +1373,27 @@ public final class CallbackDispatcher implements CompleterResolver, ComponentCre
         Object rotationValue = ((CaptureSpec) arrayList.get(0)).options.retrieve(CaptureSpec.OPTION_ROTATION, 0);
         Objects.requireNonNull(rotationValue);
         int rotation = ((Integer) rotationValue).intValue();
-        AudioSession audioSession = ((CaptureSessionState) controller.session).pipeline;
+        ProcessorNode audioSession = ((CaptureSessionState) controller.session).pipeline;
         if (audioSession != null) {
             GlSurfaceProcessor processor = (GlSurfaceProcessor) audioSession.processor;
             ResultFuture completer = new ResultFuture();
-            SettableResult cancellationFuture = new SettableResult();
+            ResolvableResult cancellationFuture = new ResolvableResult();
             completer.cancellationFuture = cancellationFuture;
-            SafeFuture safeFuture = new SafeFuture(completer);
+            CompleterFuture safeFuture = new CompleterFuture(completer);
             completer.future = safeFuture;
-            completer.tag = StringFormatter.class;
+            completer.tag = CompleterTag.class;
             try {
                 SnapshotRequest snapshotRequest = new SnapshotRequest(quality, rotation, completer);
                 // An exception while scheduling the snapshot fails the returned future instead of
                 // escaping. The future is wrapped so that callers cannot cancel it.
-                processor.executeSafely(new ProcessorTask(processor, 1, snapshotRequest), new FailureTask(19, completer));
+                processor.executeSafely(new ProcessorTask(processor, 1, snapshotRequest), new SwitchRunnable(19, completer));
                 completer.tag = "DefaultSurfaceProcessor#snapshot";
             } catch (Exception e) {
                 safeFuture.setException(e);
             }
-            return FutureHelpers.nonCancellable(safeFuture);
+            return Futures.nonCancellationPropagating(safeFuture);
         }
         Exception exc = new Exception("Failed to take picture: pipeline is not ready.");
-        return new FailedFuture(1, exc);
+        return Futures.immediateFailedFuture(exc);
     }
 }

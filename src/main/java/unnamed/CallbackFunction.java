@@ -11,11 +11,19 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+
 /**
  * Runs one fixed function chosen by kind. first and second are captured values and o is the
  * argument.
  */
-public final class CallbackFunction implements Transformer {
+public final class CallbackFunction implements Transformer, Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,35 +40,35 @@ public final class CallbackFunction implements Transformer {
         switch (kind) {
             case 0:
                 {
-                    final KeyValuePair[] pairs = new KeyValuePair[2];
+                    final Pair[] pairs = new Pair[2];
                     final String payload = (String) first;
                     final String actionId = (String) second;
                     final ShareEventChannel methodChannel = (ShareEventChannel) o;
                     methodChannel.getClass();
-                    pairs[0] = new KeyValuePair("payload", payload);
-                    pairs[1] = new KeyValuePair("actionId", actionId);
+                    pairs[0] = new Pair("payload", payload);
+                    pairs[1] = new Pair("actionId", actionId);
                     // Sends both entries as one map. A null result handler means the reply is not
                     // observed.
-                    methodChannel.invokeMethod("notificationTap", MapBuilder.build(pairs), null);
-                    return UnitValue.UNIT;
+                    methodChannel.invokeMethod("notificationTap", MapsKt.mapOf(pairs), null);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     final OnceFlag onceFlag = (OnceFlag) first;
-                    final BooleanCallback booleanCallback = (BooleanCallback) second;
+                    final Transformer booleanCallback = (Transformer) second;
                     final Boolean value = (Boolean) o;
                     value.getClass();
                     // accept runs at most once per OnceFlag. Later values are dropped.
                     if (!onceFlag.done) {
                         onceFlag.done = true;
-                        booleanCallback.accept(value);
+                        booleanCallback.apply(value);
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     final Deferred deferred = (Deferred) first;
-                    final CompletableResult result = (CompletableResult) second;
+                    final CompletableDeferred result = (CompletableDeferred) second;
                     final Throwable t = (Throwable) o;
                     deferred.getClass();
                     result.getClass();
@@ -73,9 +81,9 @@ public final class CallbackFunction implements Transformer {
                             result.completeExceptionally(t);
                         }
                     } else {
-                        result.complete(deferred.getResult());
+                        result.complete(deferred.getCompleted());
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -89,9 +97,9 @@ public final class CallbackFunction implements Transformer {
                             future.setException(t2);
                         }
                     } else {
-                        future.set(deferred.getResult());
+                        future.set(deferred.getCompleted());
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -101,7 +109,7 @@ public final class CallbackFunction implements Transformer {
                     // The observer is unregistered whatever the outcome. The throwable is not
                     // examined.
                     subscription.registry.unregister(observer);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -109,7 +117,7 @@ public final class CallbackFunction implements Transformer {
                     final ListenerDispatchTask task = (ListenerDispatchTask) second;
                     final Throwable t4 = (Throwable) o;
                     handlerHolder.handler.removeCallbacks(task);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -119,18 +127,18 @@ public final class CallbackFunction implements Transformer {
                     // All results are completed the same way. They are then removed from pending
                     // under the group lock.
                     if (t5 != null) {
-                        for (final CompletableResult result : (List<CompletableResult>) results) {
+                        for (final CompletableDeferred result : (List<CompletableDeferred>) results) {
                             result.completeExceptionally(t5);
                         }
                     } else {
-                        for (final CompletableResult result : (List<CompletableResult>) results) {
-                            result.complete(UnitValue.UNIT);
+                        for (final CompletableDeferred result : (List<CompletableDeferred>) results) {
+                            result.complete(Unit.INSTANCE);
                         }
                     }
                     synchronized (group.lock) {
                         group.pending.removeAll((Collection) results);
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -142,8 +150,8 @@ public final class CallbackFunction implements Transformer {
                     // throwIllegalArgument instead of creating a track.
                     final Object value = specs.get(factory);
                     if (value != null) {
-                        final Spec spec = (Spec) value;
-                        track = factory.create(item, spec.first, spec.second);
+                        final Pair spec = (Pair) value;
+                        track = factory.create(item, spec.getFirst(), spec.getSecond());
                         track.getClass();
                     } else {
                         MediaPluginHandler.throwIllegalArgument("Required value was null.");
@@ -158,7 +166,7 @@ public final class CallbackFunction implements Transformer {
                     synchronized (scopeRegistry.lock) {
                         scopeRegistry.scopes.remove(scope);
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -190,7 +198,7 @@ public final class CallbackFunction implements Transformer {
                     } else {
                         codecWrapper.drainOutputImages(new ReflectiveFunction(1, yuv420FramePool, PlaneCopier.class, "alpha", "alpha(Landroid/media/Image;)V", 0, 0, 11));
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -213,7 +221,7 @@ public final class CallbackFunction implements Transformer {
                         timingState.lastPostNanos = nanoTime;
                         AudioSessionManager.mainHandler.post(new LevelUpdate(log10));
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -225,7 +233,7 @@ public final class CallbackFunction implements Transformer {
                         final Throwable error = outcome.error;
                         Objects.requireNonNull(error);
                         handler.getClass();
-                        CameraLocationHandler.logError(error);
+                        CameraLocationHandler.logWebChromeError(error);
                     } else {
                         final String str = (String) outcome.value;
                         // A non-null value confirms the prompt with that text. A null value
@@ -239,5 +247,11 @@ public final class CallbackFunction implements Transformer {
                     return null;
                 }
         }
+    }
+
+    /** The same call as apply, for callers that take a Kotlin function. */
+    @Override
+    public final Object invoke(final Object o) {
+        return apply(o);
     }
 }

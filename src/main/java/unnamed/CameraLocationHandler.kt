@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.hardware.camera2.CameraCharacteristics
 import android.location.Location
 import android.location.LocationManager
@@ -34,13 +35,16 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import javax.crypto.Cipher
+import javax.inject.Provider
+import com.google.common.util.concurrent.Futures
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Each constructor sets kind and fills only some of the five slots. Methods cast the slots to the
  * types their own constructor stored, so calling a method on an instance of another kind fails
  * with ClassCastException.
  */
-class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
+class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, i83 {
 
     // What the five slots below hold depends on kind.
     @JvmField
@@ -67,8 +71,8 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         // Only classes declared when this was built are passed on to handler. Any other class goes
         // to so2.e with the "undeclared dependency" message, and null is returned if that call
         // returns.
-        return if ((this.source as Set<*>).contains(mn2.a(c))) {
-            val o = (this.handler as k90).c(c)
+        return if ((this.source as Set<*>).contains(ComponentKey.forType(c))) {
+            val o = (this.handler as ComponentLookup).c(c)
             if (c == gn2::class.java) {
                 o as gn2
                 vs2()
@@ -79,9 +83,9 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         }
     }
 
-    override fun d(mn: mn2): Set<*>? {
+    override fun d(mn: ComponentKey): Set<*>? {
         return if ((this.extra as Set<*>).contains(mn)) {
-            (this.handler as k90).d(mn)
+            (this.handler as ComponentLookup).d(mn)
         } else {
             so2.e(mn, ">.", "Attempting to request an undeclared dependency Set<")
             null
@@ -89,7 +93,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
     }
 
     override fun e(c: Class<*>): jm2? {
-        return i(mn2.a(c))
+        return i(ComponentKey.forType(c))
     }
 
     override fun f(i: Int): Long {
@@ -190,26 +194,26 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
     }
 
     override fun get(): Any {
-        val executor = (this.source as im2).get() as Executor
-        val j = (this.target as im2).get() as j32
-        val gz = (this.extra as gz0).get() as gz0
-        val kv = (this.queue as im2).get() as kv2
-        val kv2 = (this.handler as im2).get() as kv2
+        val executor = (this.source as Provider<*>).get() as Executor
+        val j = (this.target as Provider<*>).get() as j32
+        val gz = (this.extra as Provider<*>).get() as WorkScheduler
+        val kv = (this.queue as Provider<*>).get() as kv2
+        val kv2 = (this.handler as Provider<*>).get() as kv2
         return ek0(executor, j, gz, kv, kv2)
     }
 
-    override fun h(mn: mn2): jm2? {
+    override fun h(mn: ComponentKey): jm2? {
         return if ((this.queue as Set<*>).contains(mn)) {
-            (this.handler as k90).h(mn)
+            (this.handler as ComponentLookup).h(mn)
         } else {
             so2.e(mn, ">>.", "Attempting to request an undeclared dependency Provider<Set<")
             null
         }
     }
 
-    override fun i(mn: mn2): jm2? {
+    override fun i(mn: ComponentKey): jm2? {
         return if ((this.target as Set<*>).contains(mn)) {
-            (this.handler as k90).i(mn)
+            (this.handler as ComponentLookup).i(mn)
         } else {
             so2.e(mn, ">.", "Attempting to request an undeclared dependency Provider<")
             null
@@ -220,9 +224,9 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         return (this.target as LongArray).size
     }
 
-    override fun l(mn: mn2): Any? {
+    override fun l(mn: ComponentKey): Any? {
         return if ((this.source as Set<*>).contains(mn)) {
-            (this.handler as k90).l(mn)
+            (this.handler as ComponentLookup).l(mn)
         } else {
             so2.e(mn, ".", "Attempting to request an undeclared dependency ")
             null
@@ -299,7 +303,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
 
     fun close() {
         x85.a()
-        val p = this.extra as k5
+        val p = this.extra as CaptureNodeState
         x85.a()
         val e = p.e as ij
         Objects.requireNonNull(e)
@@ -313,11 +317,11 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         Objects.requireNonNull(d)
         // The main reader is closed first, then its follow-up is chained on e.c's future. e.e is
         // optional and is null-checked.
-        pg3.h(d.e).c(r10(b, 0), y64.d())
+        Futures.nonCancellationPropagating(d.e).addListener(r10(b, 0), y64.d())
         val c3 = e.e
         if (c3 != null) {
             c3.a()
-            pg3.h(e.e.e).c(r10(null, 1), y64.d())
+            Futures.nonCancellationPropagating(e.e.e).addListener(r10(null, 1), y64.d())
         }
         // The constructor sets d only when two output formats are requested, and d is still
         // null-checked here.
@@ -325,7 +329,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
             val c4 = e.d
             if (c4 != null) {
                 c4.a()
-                pg3.h(e.d.e).c(r10(c, 2), y64.d())
+                Futures.nonCancellationPropagating(e.d.e).addListener(r10(c, 2), y64.d())
             }
         }
     }
@@ -341,11 +345,11 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         return ot(gv, n, j, map, map2, p, r, hx.c(d))
     }
 
-    fun linkOutputEdge(bx: bx, bx2: bx, x: x93, x2: x93, entry: Map.Entry<*, *>) {
-        var bx3: bx? = null
-        var bx4: bx? = null
+    fun linkOutputEdge(bx: CameraHandle, bx2: CameraHandle, x: x93, x2: x93, entry: Map.Entry<*, *>) {
+        var bx3: CameraHandle? = null
+        var bx4: CameraHandle? = null
         val value = entry.value as x93
-        zz4.a("DualSurfaceProcessorNode", "     -> outputEdge = $value")
+        Logger3.debug("DualSurfaceProcessorNode", "     -> outputEdge = $value")
         val barrier = x.g.a
         val cropRect = (entry.key as nj).a.d
         // An input's bx is passed into its fl only when that input's c is set. Otherwise null is
@@ -380,7 +384,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         n65.e("Consumer can only be linked once.", !value.j)
         value.j = true
         val executor = value.l
-        pg3.a(pg3.k(executor.c(), v93(value, executor, orNull, fl1, fl2), y64.d()), de0(this, value, 8, false), y64.d())
+        Futures.addCallback(Futures.transformAsync(executor.c(), v93(value, executor, orNull, fl1, fl2), y64.d()), OutputEdgeCallback(this, value, 8, false), y64.d())
     }
 
     override fun toString(): String {
@@ -414,7 +418,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         }
     }
 
-    fun delegate(): n22 {
+    fun delegate(): MessageCodec {
         // Created on first use and cached in extra, so every call returns the same sa.
         if (this.extra == null) {
             this.extra = sa(this)
@@ -422,79 +426,79 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         return this.extra as sa
     }
 
-    override fun onMethodCall(y: y32, c: c42) {
-        when (y.a) {
+    override fun onMethodCall(y: ChannelCall, c: MethodResult) {
+        when (y.method) {
             "open" -> {
                 if (hasPermissions()) {
                     // Only one session is allowed. A second "open" before "close" gets
                     // already_open, and the first session keeps running.
-                    if (this.queue as b43? != null) {
-                        (c as x51).error("already_open", "A video note session is already open", null)
+                    if (this.queue as VideoNoteRecorder? != null) {
+                        (c as MethodResultWrapper).error("already_open", "A video note session is already open", null)
                     } else {
                         val p = (this.target as io.flutter.embedding.engine.renderer.e).e()
                         this.extra = p
-                        val b = b43(this.source as AppActivity, Objects.requireNonNull(p.b.surfaceTexture()))
+                        val b = VideoNoteRecorder(this.source as AppActivity, Objects.requireNonNull(p.surfaceProducer.surfaceTexture()))
                         this.queue = b
-                        val x = c as x51
+                        val x = c as MethodResultWrapper
                         val wi = wi3(x, p, b, 1)
                         val fc = fc0(p, this, x, 3)
-                        b.t.enable()
+                        b.listener.enable()
                         // Session work is posted to the session's handler b.d, so the reply
                         // arrives from there and not from this call.
-                        b.d.post(unnamed.i(b, wi, fc, 29))
+                        b.glHandler.post(MultiTaskRunnable(b, wi, fc, 29))
                     }
                 } else {
-                    (c as x51).error("no_permission", "Camera/microphone permission not granted", null)
+                    (c as MethodResultWrapper).error("no_permission", "Camera/microphone permission not granted", null)
                 }
             }
             "startRecording" -> {
-                val str = y.a("path") as String?
-                val q = this.queue as b43?
+                val str = y.argument<Any?>("path") as String?
+                val q = this.queue as VideoNoteRecorder?
                 if (q == null || str == null) {
-                    (c as x51).error("not_open", "Call open() before startRecording()", null)
+                    (c as MethodResultWrapper).error("not_open", "Call open() before startRecording()", null)
                 } else {
-                    val x = c as x51
+                    val x = c as MethodResultWrapper
                     val po1 = po(x, 6)
-                    q.d.post(unnamed.i(q, str, po1, 28))
+                    q.glHandler.post(MultiTaskRunnable(q, str, po1, 28))
                     x.success(null)
                 }
             }
             "stopRecording" -> {
-                val q = this.queue as b43?
+                val q = this.queue as VideoNoteRecorder?
                 if (q == null) {
-                    (c as x51).error("not_open", "Call open() before stopRecording()", null)
+                    (c as MethodResultWrapper).error("not_open", "Call open() before stopRecording()", null)
                 } else {
-                    q.d.post(mk2(q, 11, o61(3, c as x51)))
+                    q.glHandler.post(mk2(q, 11, o61(3, c as MethodResultWrapper)))
                 }
             }
             "switchCamera" -> {
-                val q = this.queue as b43?
+                val q = this.queue as VideoNoteRecorder?
                 if (q == null) {
-                    (c as x51).error("not_open", "Call open() before switchCamera()", null)
+                    (c as MethodResultWrapper).error("not_open", "Call open() before switchCamera()", null)
                 } else {
-                    val x = c as x51
+                    val x = c as MethodResultWrapper
                     val po1 = po(x, 4)
                     val po2 = po(x, 5)
-                    q.d.post(y33(q, po2, po1, 0))
+                    q.glHandler.post(y33(q, po2, po1, 0))
                 }
             }
             "setTorch" -> {
-                val q = this.queue as b43?
+                val q = this.queue as VideoNoteRecorder?
                 if (q != null) {
-                    q.n = zm1.a(y.a("on"), true)
-                    q.d.post(x33(q, 0))
+                    q.flashRequested = y.argument<Any?>("on") == true
+                    q.glHandler.post(x33(q, 0))
                 }
-                (c as x51).success(null)
+                (c as MethodResultWrapper).success(null)
             }
             "setScreenBright" -> {
-                val a = zm1.a(y.a("on"), true)
+                val a = y.argument<Any?>("on") == true
                 val window: Window = (this.source as AppActivity).getWindow()
                 val layoutParams = window.getAttributes()
                 // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE and hands brightness
                 // back to the system.
                 layoutParams.screenBrightness = if (a) 1.0f else -1.0f
                 window.setAttributes(layoutParams)
-                (c as x51).success(null)
+                (c as MethodResultWrapper).success(null)
             }
             "close" -> {
                 // close resets brightness and clears queue and extra even when no session exists,
@@ -503,29 +507,29 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
                 val attributes2 = window2.getAttributes()
                 attributes2.screenBrightness = -1.0f
                 window2.setAttributes(attributes2)
-                val q2 = this.queue as b43?
+                val q2 = this.queue as VideoNoteRecorder?
                 if (q2 != null) {
-                    q2.t.disable()
-                    q2.d.post(x33(q2, 1))
+                    q2.listener.disable()
+                    q2.glHandler.post(x33(q2, 1))
                 }
                 this.queue = null
-                val p2 = this.extra as p51?
+                val p2 = this.extra as SurfaceTextureState?
                 p2?.release()
                 this.extra = null
-                (c as x51).success(null)
+                (c as MethodResultWrapper).success(null)
             }
-            "hasPermission" -> (c as x51).success(hasPermissions())
+            "hasPermission" -> (c as MethodResultWrapper).success(hasPermissions())
             "requestPermission" -> {
                 if (hasPermissions()) {
-                    (c as x51).success(true)
+                    (c as MethodResultWrapper).success(true)
                 } else {
                     // The result is kept in handler instead of being answered here. Request code
                     // 4210 identifies this request in the activity's permission result.
-                    this.handler = c as x51
-                    r24.c(this.source as AppActivity, REQUIRED_PERMISSIONS, 4210)
+                    this.handler = c as MethodResultWrapper
+                    PermissionCompat.requestPermissions(this.source as AppActivity, REQUIRED_PERMISSIONS, 4210)
                 }
             }
-            else -> (c as x51).notImplemented()
+            else -> (c as MethodResultWrapper).notImplemented()
         }
     }
 
@@ -533,16 +537,16 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         // 0 equals PackageManager.PERMISSION_GRANTED. Every entry of REQUIRED_PERMISSIONS must be
         // granted.
         return REQUIRED_PERMISSIONS.all { perm ->
-            r24.a(this.source as AppActivity, perm) == 0
+            PermissionCompat.checkSelfPermission(this.source as AppActivity, perm) == 0
         }
     }
 
     override fun a(o: Any?) {
         when (this.kind) {
             6 -> {
-                val q = this.queue as gz0
+                val q = this.queue as jx2
                 val o2 = this.target as SharedPreferences
-                val n = this.source as vu0
+                val n = this.source as SharedPreferences
                 val r = this.handler as v51
                 try {
                     // In both outcomes q.a(null) is called, so the waiting caller always
@@ -551,7 +555,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
                     r.t(n, o2, r.d)
                     r.c = o2
                     Log.i("FlutterSecureStorage", "Migration completed successfully. Now using custom cipher storage.")
-                    v51.z(this.extra as e81)
+                    v51.z(this.extra as StorageConfigSource)
                     q.a(null)
                 } catch (e: Exception) {
                     Log.e("FlutterSecureStorage", "Migration failed. Falling back to EncryptedSharedPreferences.", e)
@@ -561,7 +565,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
             }
             else -> {
                 oo0.y(o)
-                val q = this.queue as az2
+                val q = this.queue as jx2
                 val r = this.handler as v51
                 try {
                     Log.d("FlutterSecureStorage", "Step 5/6: Initializing current biometric cipher...")
@@ -587,12 +591,12 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
                 // A cipher failure in kind 6 is not passed on. Storage falls back to source and
                 // the caller is still completed normally.
                 Log.e("FlutterSecureStorage", "Cipher initialization failed during migration. Using EncryptedSharedPreferences.", exc)
-                (this.handler as v51).c = this.source as vu0
-                (this.queue as gz0).a(null)
+                (this.handler as v51).c = this.source as SharedPreferences
+                (this.queue as jx2).a(null)
             }
             else -> {
                 Log.e("FlutterSecureStorage", "Biometric authentication failed for migration", exc)
-                (this.queue as az2).j(Exception("Migration cancelled: Biometric authentication failed", exc))
+                (this.queue as jx2).j(Exception("Migration cancelled: Biometric authentication failed", exc))
             }
         }
     }
@@ -600,12 +604,12 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
     fun hasLocationPermission(): Boolean {
         val p = this.source as AppActivity
         // Either fine or coarse location is enough.
-        return r24.a(p, "android.permission.ACCESS_FINE_LOCATION") == 0 || r24.a(p, "android.permission.ACCESS_COARSE_LOCATION") == 0
+        return PermissionCompat.checkSelfPermission(p, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionCompat.checkSelfPermission(p, "android.permission.ACCESS_COARSE_LOCATION") == 0
     }
 
     fun enabledProviders(): ArrayList<String> {
         // Only "gps" and "network" are checked, and they keep that order in the result.
-        val list = n70.d("gps", "network") as Iterable<*>
+        val list = listOf("gps", "network") as Iterable<*>
         val arrayList = ArrayList<String>()
         for (o in list) {
             val str = o as String
@@ -616,13 +620,13 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         return arrayList
     }
 
-    fun fetchToken(): sq5 {
+    fun fetchToken(): PendingTaskImpl {
         val y = isInstallationIdEnabled()
         // The branch through queue runs when the installation id flag is off or when c() on
         // handler reports less than 261200000. Otherwise the token comes from extra on a new
         // single-thread executor.
         if (!y || (this.handler as g32).c() < 261200000) {
-            val q = this.queue as k5
+            val q = this.queue as GmsRpc
             val b = g32.b(q.a as x11)
             val bundle = Bundle()
             var failure: Exception? = null
@@ -635,35 +639,35 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
             } catch (e: ExecutionException) {
                 failure = e
             }
-            val result: sq5 = if (failure != null) {
-                r85.d(failure)
+            val result: PendingTaskImpl = if (failure != null) {
+                Tasks.forException(failure)
             } else {
                 val c = q.c as rt2
                 val o = wn0.o
                 val c1 = c.c
                 if (c1.f() < 12000000) {
                     if (c1.e() != 0) {
-                        c.b(bundle).e(o, mq3(c, bundle))
+                        c.b(bundle).continueWithTask(o, mq3(c, bundle))
                     } else {
-                        r85.d(IOException("MISSING_INSTANCEID_SERVICE"))
+                        Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
                     }
                 } else {
                     val g = pq5.g(c.b)
                     // The counter is read and increased under the lock on g, so concurrent calls
                     // get different ids. Post-increment hands out the old value.
                     val i = synchronized(g) { g.m++ }
-                    g.h(zm5(i, 1, bundle, 1)).k(o, dr2.o)
+                    g.h(zm5(i, 1, bundle, 1)).continueWith(o, dr2.o)
                 }
             }
-            return result.k(ll0(1), cd1(0, q))
+            return result.continueWith(ll0(1), cd1(0, q))
         } else {
             val service = Executors.newSingleThreadExecutor(q72("Firebase-Messaging-Network-Io"))
-            return (this.extra as c21 as b21).d().e(service, ad1(this, service, 1)).e(service, ad1(this, service, 0))
+            return (this.extra as InstallationsApi as InstallationsService).d().continueWithTask(service, ad1(this, service, 1)).continueWithTask(service, ad1(this, service, 0))
         }
     }
 
     fun closeAndFlush(e1: Throwable) {
-        val r = this.handler as dd
+        val r = this.handler as kotlin.collections.ArrayDeque<Any?>
         val q = this.queue as jq
         if (q.h(false, e1)) {
             var o = q.C()
@@ -725,19 +729,19 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
 
         @JvmStatic
         fun locationToMap(location: Location): Map<*, *> {
-            return ty1.d(
-                dc2("latitude", location.latitude),
-                dc2("longitude", location.longitude),
-                dc2("accuracy", location.accuracy.toDouble())
+            return mapOf(
+                kotlin.Pair("latitude", location.latitude),
+                kotlin.Pair("longitude", location.longitude),
+                kotlin.Pair("accuracy", location.accuracy.toDouble())
             )
         }
 
         @JvmStatic
-        fun deliverLocation(fp: fp2, signal: CancellationSignal, list: ArrayList<*>, x: x51, en: CameraLocationHandler, location: Location?) {
+        fun deliverLocation(fp: OnceFlag, signal: CancellationSignal, list: ArrayList<*>, x: MethodResultWrapper, en: CameraLocationHandler, location: Location?) {
             // fp.m lets only the first call reply; later calls do nothing. The signal is cancelled
             // so no further update arrives.
-            if (!fp.m) {
-                fp.m = true
+            if (!fp.done) {
+                fp.done = true
                 signal.cancel()
                 var loc: Location? = location
                 if (loc == null) {
@@ -780,9 +784,9 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         // Resumable loop: state 0 waits for an item, 1 has just received one,
         // 2 has just handed a batch to the consumer.
         @JvmStatic
-        fun runBatchLoop(en: CameraLocationHandler, wb: wb0): tc0? {
+        fun runBatchLoop(en: CameraLocationHandler, wb: wb0): Any? {
             val q = en.queue as jq
-            val r = en.handler as dd
+            val r = en.handler as kotlin.collections.ArrayDeque<Any?>
             val ok = if (wb is ok2 && (wb.s and Int.MIN_VALUE) != 0) {
                 wb.s = wb.s - Int.MIN_VALUE
                 wb
@@ -790,7 +794,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
                 ok2(en, wb)
             }
             var q1 = ok.q
-            val tc = tc0.COROUTINE_SUSPENDED
+            val tc = COROUTINE_SUSPENDED
             var p = 0
             var i1: Int
             when (ok.s) {
@@ -835,7 +839,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
                             continue
                         }
                         1 -> r.addLast(q1)
-                        else -> if (p == r.o) {
+                        else -> if (p == r.size) {
                             i1 = 0
                             continue
                         }
@@ -852,7 +856,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
                         r.addLast(n)
                         n = q.C()
                     }
-                    p = r.o
+                    p = r.size
                     val yd = en.target as yd1
                     ok.p = p
                     ok.s = 2
@@ -893,9 +897,9 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         }
 
         @JvmStatic
-        fun exceptionOf(lb3Var: lb3<*>): Exception {
-            return if (lb3Var.f() != null) {
-                lb3Var.f()
+        fun exceptionOf(lb3Var: PendingTask): Exception {
+            return if (lb3Var.getException() != null) {
+                lb3Var.getException()
             } else {
                 ExecutionException(RuntimeException("Unexpected Error"))
             }
@@ -920,7 +924,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         val hf3Var = hf3()
         e0Var.a(n, hf3Var)
         this.target = hf3Var.g()
-        val k5Var = k5()
+        val k5Var = CaptureNodeState()
         k5Var.a = null
         k5Var.f = null
         this.extra = k5Var
@@ -967,7 +971,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         val i1 = if (arrayList.size > 1) 1 else 0
         val k2: k32?
         val su1: su?
-        val lk: lk1
+        val lk: ImageSource
         val su2: su
         val q10Var: q10
         // When z is set, a single mx4 reader is used, stored in k5Var.f, and q10 mode 1 is used.
@@ -1005,13 +1009,13 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         n65.e("The surface is already set.", ijVar2.c == null)
         ijVar2.c = uk1(surface, size, inputFormat)
         k5Var.b = lv2(lk)
-        lk.p(oa(7, k5Var), y64.d())
+        lk.p(TaggedDispatcher(7, k5Var), y64.d())
         if (i1 != 0 && k2 != null) {
             val surface1 = k2.getSurface()
             n65.e("The secondary surface is already set.", ijVar2.d == null)
             ijVar2.d = uk1(surface1, size, inputFormat)
             k5Var.c = lv2(k2)
-            k2.p(oa(7, k5Var), y64.d())
+            k2.p(TaggedDispatcher(7, k5Var), y64.d())
         }
         lr0Var.b = q10Var
         lr0Var2.b = q10(k5Var, 2)
@@ -1036,14 +1040,14 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         }
     }
 
-    constructor(o: bx, o2: bx, kq0Var: kq0) {
+    constructor(o: CameraHandle, o2: CameraHandle, kq0Var: kq0) {
         this.kind = 5
         this.target = o
         this.extra = o2
         this.source = kq0Var
     }
 
-    constructor(context: Context, o: x11, p: c21, q: k5, r: g32) {
+    constructor(context: Context, o: x11, p: InstallationsApi, q: GmsRpc, r: g32) {
         this.kind = 9
         this.source = uw3(context, uw3.m, za.a, ed1.b)
         this.target = o
@@ -1069,10 +1073,10 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         this.queue = jx2Var
     }
 
-    constructor(jo: jo, c: Context, f: f41) {
+    constructor(jo: BinaryMessenger, c: Context, f: f41) {
         this.kind = 12
         this.source = jo
-        this.target = te1(uc1(qa(jo)))
+        this.target = InstanceManager(uc1(qa(jo)))
         this.queue = c
         this.handler = f
     }
@@ -1083,7 +1087,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         this.target = b
     }
 
-    constructor(n: im2, o: im2, gz0Var: gz0, im2Var: im2, im2Var2: im2) {
+    constructor(n: Provider<*>, o: Provider<*>, gz0Var: Provider<*>, im2Var: Provider<*>, im2Var2: Provider<*>) {
         this.kind = 3
         this.source = n
         this.target = o
@@ -1092,13 +1096,13 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         this.handler = im2Var2
     }
 
-    constructor(a90: a90, k90Var: k90) {
+    constructor(a90: a90, k90Var: ComponentLookup) {
         this.kind = 13
-        val hashSet = HashSet<mn2?>()
-        val hashSet2 = HashSet<mn2?>()
-        val hashSet3 = HashSet<mn2?>()
-        val hashSet4 = HashSet<mn2?>()
-        val hashSet5 = HashSet<mn2?>()
+        val hashSet = HashSet<ComponentKey?>()
+        val hashSet2 = HashSet<ComponentKey?>()
+        val hashSet3 = HashSet<ComponentKey?>()
+        val hashSet4 = HashSet<ComponentKey?>()
+        val hashSet5 = HashSet<ComponentKey?>()
         val set = a90.c as Set<*>
         val set2 = a90.g as Set<*>
         // Entries are sorted by c and b. With c == 0 and b == 2 the key goes to extra, which d
@@ -1120,7 +1124,7 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         // When a90.g is not empty, gn2 is added to the allowed set, so c(gn2) is accepted even
         // though no entry declares it.
         if (!set2.isEmpty()) {
-            hashSet.add(mn2.a(gn2::class.java))
+            hashSet.add(ComponentKey.forType(gn2::class.java))
         }
         this.source = Collections.unmodifiableSet(hashSet)
         this.target = Collections.unmodifiableSet(hashSet5)
@@ -1186,10 +1190,10 @@ class CameraLocationHandler : b42, ez0, jx2, k90, i83 {
         this.extra = q44.a(false)
         // The capacity is Int.MAX_VALUE, and runBatchLoop drains it into handler.
         this.queue = i74.a(Int.MAX_VALUE, null, unnamed.k(5, this), 2)
-        this.handler = dd()
+        this.handler = kotlin.collections.ArrayDeque<Any?>()
     }
 
-    constructor(source: Context, jo: jo, p1: mn3, p2: mn3, o: rc3) {
+    constructor(source: Context, jo: BinaryMessenger, p1: mn3, p2: mn3, o: rc3) {
         this.kind = 17
         this.source = source
         this.extra = jo

@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class ChainedTaskState extends ChainedTask {
-  public final Dispatcher target;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedTaskState extends ContinuationImpl {
+  public final Processor target;
   public       int        flags;
-  public       Dispatcher parent;
+  public       Processor  parent;
   public       Object     input;
   
   public
-  ChainedTaskState(Dispatcher target, ChainedTask task) {
-    this.target = target;
+  ChainedTaskState(Processor target, ContinuationImpl task) {
     super(task);
+    this.target = target;
   }
   
   @Override
   public final Object
-  resume(Object input) {
+  invokeSuspend(Object input) {
     this.input   = input;
     // high bit marks this state as resumed
     this.flags  |= 0x80000000;
     // Input and the resumed bit are set first, so the target sees them on this state.
-    return this.target.dispatch(ChainedTaskState.this);
+    return this.target.resume(ChainedTaskState.this);
   }
 }

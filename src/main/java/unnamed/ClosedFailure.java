@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClosedFailure extends ResultBase {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class ClosedFailure extends ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedFailure(Throwable cause) {
@@ -11,7 +14,7 @@ public final class ClosedFailure extends ResultBase {
     public final boolean equals(Object other) {
         if (other instanceof ClosedFailure) {
             ClosedFailure failure = (ClosedFailure) other;
-            if (Objects2.areEqual(this.cause, failure.cause)) {
+            if (Intrinsics.areEqual(this.cause, failure.cause)) {
                 return true;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaCodec;
 
+import com.google.common.base.Preconditions;
+
 import java.nio.ByteBuffer;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -32,7 +34,7 @@ public final class CodecInputBuffer {
 
         // A negative index is rejected before getInputBuffer is called.
         if (index < 0) {
-            MethodChannelDispatcher.fail();
+            MethodChannelDispatcher.throwIllegalArgument();
             throw null;
         }
         this.index = index;
@@ -64,10 +66,10 @@ public final class CodecInputBuffer {
             presentationTimeUs = encoder.adjustTimestamp(presentationTimeUs);
         }
         if (!submitted.get()) {
-            Preconditions3.checkArgument(presentationTimeUs >= 0);
+            Preconditions.checkArgument(presentationTimeUs >= 0);
             this.presentationTimeUs = presentationTimeUs;
         } else {
-            MethodChannelDispatcher.failIllegalState("The buffer is submitted or canceled.");
+            MethodChannelDispatcher.throwIllegalState("The buffer is submitted or canceled.");
         }
     }
 

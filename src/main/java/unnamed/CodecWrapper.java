@@ -17,6 +17,18 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.Window;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -53,7 +65,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
     this.payload = arrayList;
     ArrayList arrayList2 = (ArrayList) codecConfig.samples;
     // The size is only a capacity hint. The loop below adds exactly one timestamp per sample.
-    ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList2, 10));
+    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
     Iterator it = arrayList2.iterator();
     while (it.hasNext()) {
       // Timestamps are scaled by 1000 for presentation time, so 40 becomes 40000.
@@ -72,7 +84,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
       String[] supportedTypes = info.getSupportedTypes();
       supportedTypes.getClass();
       for (String type : supportedTypes) {
-        if (StringUtil.matches(type, str)) {
+        if (StringsKt.equals(type, str, true)) {
           boolean softwareOnly;
           // Before API 29 there is no isSoftwareOnly, so the codec name prefixes decide instead.
           if (Build.VERSION.SDK_INT >= 29) {
@@ -80,12 +92,12 @@ public final class CodecWrapper implements CodecApi, StateSource {
           } else {
             String name = info.getName();
             name.getClass();
-            if (StringUtil.startsWith(name, "OMX.google.", false)) {
+            if (StringsKt.startsWith(name, "OMX.google.", false)) {
               softwareOnly = true;
             } else {
               String name1 = info.getName();
               name1.getClass();
-              softwareOnly = StringUtil.startsWith(name1, "c2.android.", false);
+              softwareOnly = StringsKt.startsWith(name1, "c2.android.", false);
             }
           }
           if (softwareOnly) {
@@ -128,7 +140,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
     CodecCallback codecCallback = (CodecCallback) codecWrapper.payload;
     MediaCodec mediaCodec = (MediaCodec) codecWrapper.codec;
     HandlerThread handlerThread = codecCallback.thread;
-    Checks.checkState(codecCallback.handler == null);
+    Preconditions.checkState(codecCallback.handler == null);
     handlerThread.start();
     Handler handler = new Handler(handlerThread.getLooper());
     mediaCodec.setCallback(codecCallback, handler);
@@ -149,7 +161,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
         LoudnessCodecController loudnessCodecController =
             (LoudnessCodecController) dartEntrypointConfig.controller;
         if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(mediaCodec)) {
-          Checks.checkState(((HashSet) dartEntrypointConfig.codecs).add(mediaCodec));
+          Preconditions.checkState(((HashSet) dartEntrypointConfig.codecs).add(mediaCodec));
         }
       }
     }
@@ -212,8 +224,8 @@ public final class CodecWrapper implements CodecApi, StateSource {
       } else {
         ByteBuffer outputBuffer = mediaCodec.getOutputBuffer(iDequeueOutputBuffer);
         if (outputBuffer == null) {
-          Errors.report(
-              HashUtil.join(iDequeueOutputBuffer, "Encoder output buffer ", " was null"));
+          MethodChannelDispatcher.throwIllegalState(
+              "Encoder output buffer " + iDequeueOutputBuffer + " was null");
           return;
         }
         // Buffers with flag 2 are released without being written as samples.
@@ -224,12 +236,12 @@ public final class CodecWrapper implements CodecApi, StateSource {
         // reported and dropped.
         if (bufferInfo.size != 0) {
           if (!this.finished) {
-            Errors.report("Encoder produced data before format");
+            MethodChannelDispatcher.throwIllegalState("Encoder produced data before format");
             return;
           }
           outputBuffer.position(bufferInfo.offset);
           outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
-          audioTrackState.writeSample(this.position, outputBuffer, bufferInfo);
+          audioTrackState.writeSampleData(this.position, outputBuffer, bufferInfo);
         }
         mediaCodec.releaseOutputBuffer(iDequeueOutputBuffer, false);
         if ((bufferInfo.flags & 4) != 0) {
@@ -244,7 +256,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
     ((CodecDelegate) this.delegate).queueFrame(i, frameData, j, i2);
   }
 
-  public void drainOutputImages(ImageConsumer consumer) {
+  public void drainOutputImages(Transformer consumer) {
     MediaCodec.BufferInfo bufferInfo = (MediaCodec.BufferInfo) this.extra;
     ArrayList arrayList = (ArrayList) this.payload;
     Object obj = this.codec;
@@ -268,7 +280,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
           if (outputImage != null) {
             // The image is closed and its buffer released even if the consumer throws.
             try {
-              consumer.accept(outputImage);
+              consumer.apply(outputImage);
             } finally {
               outputImage.close();
               mediaCodec.releaseOutputBuffer(iDequeueOutputBuffer, false);
@@ -320,7 +332,6 @@ public final class CodecWrapper implements CodecApi, StateSource {
     synchronized (codecCallback.lock) {
       codecCallback.pendingFlushCount++;
       Handler handler = codecCallback.handler;
-      String deviceSummary = DeviceInfo.summary;
       handler.post(new SwitchRunnable(2, codecCallback));
     }
     ((MediaCodec) this.codec).start();
@@ -332,10 +343,10 @@ public final class CodecWrapper implements CodecApi, StateSource {
    */
   @Override
   public final void addListener(Executor executor, ListenerKey listenerKey) {
-    SuccessListener successListener;
+    ObserverWrapper successListener;
     synchronized (this.codec) {
       removeListenerInternal(listenerKey);
-      successListener = new SuccessListener((AtomicReference) this.payload, executor, listenerKey);
+      successListener = new ObserverWrapper((AtomicReference) this.payload, executor, listenerKey);
       ((HashMap) this.delegate).put(listenerKey, successListener);
       ((CopyOnWriteArraySet) this.extra).add(successListener);
     }
@@ -377,7 +388,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
    * from delivering.
    */
   public final void removeListenerInternal(ListenerKey listenerKey) {
-    SuccessListener successListener = (SuccessListener) ((HashMap) this.delegate).remove(listenerKey);
+    ObserverWrapper successListener = (ObserverWrapper) ((HashMap) this.delegate).remove(listenerKey);
     if (successListener != null) {
       successListener.active.set(false);
       ((CopyOnWriteArraySet) this.extra).remove(successListener);
@@ -433,13 +444,13 @@ public final class CodecWrapper implements CodecApi, StateSource {
   }
 
   @Override
-  public final PendingResult resultFuture() {
+  public final ListenableFuture resultFuture() {
     Object obj = this.payload;
     Object obj2 = ((AtomicReference) obj).get();
     if (obj2 instanceof ErrorValue) {
-      return new ImmediateResult(1, ((ErrorValue) obj2).error);
+      return Futures.immediateFailedFuture(((ErrorValue) obj2).error);
     }
-    return FutureUtil.immediate(obj2);
+    return Futures.immediateFuture(obj2);
   }
 
   /**
@@ -568,7 +579,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
     // Keep notifying until no newer value arrived during the last round.
     while (true) {
       while (it.hasNext()) {
-        ((SuccessListener) it.next()).update(i);
+        ((ObserverWrapper) it.next()).update(i);
       }
       synchronized (this.codec) {
         if (this.position == i) {
@@ -638,13 +649,13 @@ public final class CodecWrapper implements CodecApi, StateSource {
               return;
             }
             this.finished = true;
-            Cancellable job = (JobHandle) this.extra;
+            Job job = (Job) this.extra;
             if (job != null) {
               job.cancel(null);
             }
             this.extra = null;
           }
-          ScopeLauncher.launch((TaskScope) this.codec, null, new ScopeBlock(this, null, 6), 3);
+          BuildersKt.launch((CoroutineScope) this.codec, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeBlock(this, null, 6));
           return;
         }
     }
@@ -699,7 +710,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
         .setOnFrameRenderedListener(new RenderCallbackBridge(this, listener, 0), handler);
   }
 
-  public CodecWrapper(TaskScope scope, MultiTask multiTask) {
+  public CodecWrapper(CoroutineScope scope, MultiTask multiTask) {
     this.kind = 5;
     scope.getClass();
     this.codec = scope;
@@ -709,7 +720,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
     // before extra holds the job.
     synchronized (this.delegate) {
       this.extra =
-          ScopeLauncher.launch(scope, null, new ScopeTask(this, null, 16), 3);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(this, null, 16));
     }
   }
 
@@ -750,10 +761,10 @@ public final class CodecWrapper implements CodecApi, StateSource {
     ((MediaCodec) this.codec).start();
   }
 
-  public CodecWrapper(HostActivity activity, Effect effect, PlatformDelegate platformDelegate) {
+  public CodecWrapper(HostActivity activity, PlatformChannel effect, PlatformDelegate platformDelegate) {
     this.kind = 2;
     this.finished = false;
-    CallbackAdapter callbackAdapter = new CallbackAdapter(13, this);
+    PlatformMessageAdapter callbackAdapter = new PlatformMessageAdapter(13, this);
     this.codec = activity;
     this.payload = effect;
     effect.callback = callbackAdapter;

@@ -4,5 +4,5 @@ package unnamed;
  * Called with the task once it has finished.
  */
 public interface CompleteListener {
-    void onComplete(Task task);
+    void onComplete(PendingTask task);
 }

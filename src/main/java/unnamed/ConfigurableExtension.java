@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
  * Adds no members of its own to ProtoList and only marks implementing types.
  */
-public interface ConfigurableExtension extends ProtoList {
+public interface ConfigurableExtension extends Internal.ProtobufList {
 }

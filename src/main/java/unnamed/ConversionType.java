@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum ConversionType implements NumberedEnum {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum ConversionType implements ProtoEnum {
   UNKNOWN(0),
   TRANSLATE(1);
 

@@ -12,7 +12,7 @@ public abstract class CookieManagerChannels {
         if (cookieManagerApi != null && (cameraLocationHandler = cookieManagerApi.handler) != null) {
             // The codec comes from the api's handler when present, else a StandardCodec; every
             // channel shares it.
-            codec = cameraLocationHandler.getCameraConfig();
+            codec = cameraLocationHandler.delegate();
         } else {
             codec = new StandardCodec(0);
         }

@@ -49,8 +49,9 @@ public final class DashManifest implements CopyableManifest {
         // The loops below rely on keys ordered by period and then by group. That order keeps keys
         // of the same group adjacent.
         Collections.sort(keys);
-        // Sentinel key so that polling past the last requested key stays safe.
-        keys.add(new TrackKey());
+        // Sentinel key (-1, -1, -1), which matches no period or group, so polling past the last
+        // requested key stays safe.
+        keys.add(new TrackKey(-1, -1, -1));
         ArrayList copyPeriods = new ArrayList();
         long shiftMs = 0;
         int i = 0;

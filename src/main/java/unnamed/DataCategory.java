@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+
 /**
- * Holds one int that selects which rule isValidValue applies, and keeps no other state. This class
+ * Holds one int that selects which rule isInRange applies, and keeps no other state. This class
  * defines neither equals nor hashCode. Two instances built with the same value are therefore
- * different objects under ==, yet isValidValue treats them the same, because it only reads value.
+ * different objects under ==, yet isInRange treats them the same, because it only reads value.
  */
-public final class DataCategory {
+public final class DataCategory implements Internal.EnumVerifier {
 
   /**
-   * The selector read by isValidValue. Values 0 through 26 each have their own branch there. Every
+   * The selector read by isInRange. Values 0 through 26 each have their own branch there. Every
    * other value, including 27 and any negative number, falls to the default rule, which accepts
    * only 0, 1 and 2.
    */
@@ -16,7 +18,7 @@ public final class DataCategory {
 
   /**
    * No range check is made, so a caller can build a category with any int. Such an instance still
-   * works; when its value has no branch of its own, isValidValue uses the default rule.
+   * works; when its value has no branch of its own, isInRange uses the default rule.
    */
   public DataCategory(int value) {
     this.value = value;
@@ -24,7 +26,7 @@ public final class DataCategory {
 
   /**
    * Shared instances for values 0 through 27, where each kindN holds value N. The index in the
-   * name must match the value, because isValidValue switches on value, not on which constant was
+   * name must match the value, because isInRange switches on value, not on which constant was
    * used. For example, kind26 routes to the provider lookup and kind27 routes to the default rule.
    */
   public static final DataCategory kind0 = new DataCategory(0);
@@ -55,7 +57,7 @@ public final class DataCategory {
   public static final DataCategory kind25 = new DataCategory(25);
   public static final DataCategory kind26 = new DataCategory(26);
   /**
-   * The last shared instance has no branch of its own in isValidValue. Through the default rule it
+   * The last shared instance has no branch of its own in isInRange. Through the default rule it
    * accepts only 0, 1 and 2.
    */
   public static final DataCategory kind27 = new DataCategory(27);
@@ -3041,7 +3043,8 @@ public final class DataCategory {
   }
 
   // Whether the number is an accepted code for this category.
-  public final boolean isValidValue(int number) {
+  @Override
+  public final boolean isInRange(int number) {
     // Branches on this category's own value, while number is the candidate code checked against
     // that category's accepted set. A number outside the set returns false rather than throwing,
     // so callers may pass any int. None of the literal sets below contains a negative number.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
- * getTrigger always returns null. toString gives "Empty{Active}" or "Empty{New}".
+ * getList always returns null. toString gives "Empty{Active}" or "Empty{New}".
  */
-public final class EmptyState implements IncompleteState {
+public final class EmptyState implements Incomplete {
 
     public final boolean active;
 
@@ -17,7 +20,7 @@ public final class EmptyState implements IncompleteState {
     }
 
     @Override
-    public final HandlerList getTrigger() {
+    public final NodeList getList() {
         return null;
     }
 

@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Owns the process's single engine and the platform channels registered on it.
  */
@@ -104,24 +107,24 @@ public abstract class EngineBootstrap {
 
         OngoingCallService ongoingCallService = OngoingCallService.instance;
         new ShareEventChannel(messenger, "com.mitedex.client/ongoing_call")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 11));
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 11));
 
         ShareEventChannel previousLocationSink = LiveLocationService.commandSink;
         var locationContext = appContext.getApplicationContext();
         LiveLocationService.commandSink = new ShareEventChannel(messenger, "com.mitedex.client/live_location");
-        LiveLocationService.commandSink.b(new ContextChannelHandler(locationContext, 8));
+        LiveLocationService.commandSink.b(new FileAndCallChannelHandler(locationContext, 8));
 
         var telegramLinks = new ShareEventChannel(messenger, "com.mitedex.client/telegram_links");
-        telegramLinks.b(new IndexedChannelHandler(18));
+        telegramLinks.b(new MethodChannelDispatcher(18));
         TelegramLinksState.channel = telegramLinks;
 
-        Map shareRegistry = ShareChannelState.registry;
+        Map shareRegistry = ShareEventSink.data;
         var shareChannel = new ShareEventChannel(messenger, "com.mitedex.client/share");
-        shareChannel.b(new IndexedChannelHandler(9));
-        ShareChannelState.channel = shareChannel;
+        shareChannel.b(new MethodChannelDispatcher(9));
+        ShareEventSink.channel = shareChannel;
 
         new ShareEventChannel(messenger, "com.mitedex.client/direct_share")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 5));
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 5));
 
         AppActivity notificationActivity = NotificationScheduler.activity;
 
@@ -133,12 +136,12 @@ public abstract class EngineBootstrap {
         if (prefs.getInt("idScheme", 0) != 2) {
             // Stored ids must be decimal strings. A non-numeric id throws NumberFormatException
             // and aborts the whole attach.
-            for (String id : (Set<String>) NotificationScheduler.getScheduledIds(notificationContext)) {
-                NotificationScheduler.cancel(notificationContext, Integer.parseInt(id));
+            for (String id : (Set<String>) NotificationScheduler.repeatingIds(notificationContext)) {
+                NotificationScheduler.cancelRepeat(notificationContext, Integer.parseInt(id));
             }
             // This also removes notifications that are currently shown, not just scheduled ones.
             manager.cancelAll();
-            for (String stale : (List<String>) n70.d(new String[]{"flutter_local_notifications_plugin", "scheduled_notifications", "notification_plugin_cache"})) {
+            for (String stale : (List<String>) CollectionsKt.listOf(new String[]{"flutter_local_notifications_plugin", "scheduled_notifications", "notification_plugin_cache"})) {
                 notificationContext.deleteSharedPreferences(stale);
             }
             // The marker is written last. If anything above throws, the cleanup runs again on the
@@ -147,105 +150,105 @@ public abstract class EngineBootstrap {
         }
 
         new ShareEventChannel(messenger, "com.mitedex.client/notifications")
-                .b(new PairChannelHandler(notificationContext, 10, manager));
+                .b(new CallbackDispatcher(notificationContext, 10, manager));
         new ShareEventChannel(messenger, "com.mitedex.client/notification_tones")
-                .b(new ContextChannelHandler(appContext, 10));
+                .b(new FileAndCallChannelHandler(appContext, 10));
         var batteryContext = appContext.getApplicationContext();
-        var batteryState = new ip2();
+        var batteryState = new Ref.ObjectRef();
         new uv0(messenger, "com.mitedex.client/battery")
                 .a(new BatteryLevelChannelHandler(batteryState, batteryContext, 16, false));
         new ShareEventChannel(messenger, "com.mitedex.client/device_performance")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 4));
-        ExecutorService audioJoinExecutor = AudioJoinSupport.executor;
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 4));
+        ExecutorService audioJoinExecutor = MediaMerger.executor;
         new ShareEventChannel(messenger, "com.mitedex.client/audio_join")
                 .b(new AudioJoinChannelHandler(14));
-        ExecutorService videoJoinExecutor = VideoJoinSupport.executor;
+        ExecutorService videoJoinExecutor = MediaTaskRunner.executor;
         new ShareEventChannel(messenger, "com.mitedex.client/video_join")
-                .b(new VideoChannelHandler(2));
-        ExecutorService transcodeExecutor = VideoTranscodeSupport.executor;
+                .b(new PluginDispatcher(2));
+        ExecutorService transcodeExecutor = TranscodeJobs.executor;
         var transcodeChannel = new ShareEventChannel(messenger, "com.mitedex.client/video_transcode");
-        transcodeChannel.b(new ChannelBoundHandler(transcodeChannel, 1));
-        ExecutorService stickerExecutor = StickerWebpSupport.executor;
+        transcodeChannel.b(new TranscoderChannelHandler(transcodeChannel, 1));
+        ExecutorService stickerExecutor = EncodeWorker.executor;
         new ShareEventChannel(messenger, "com.mitedex.client/sticker_webp")
-                .b(new IndexedChannelHandler(12));
+                .b(new MethodChannelDispatcher(12));
         ExecutorService photoQualityExecutor = PhotoQualitySupport.executor;
         new ShareEventChannel(messenger, "com.mitedex.client/photo_quality")
                 .b(new PhotoQualityChannelHandler(2));
-        SubjectSegmentationHandler.context = appContext;
+        SegmentWorker.context = appContext;
         new ShareEventChannel(messenger, "com.mitedex.client/subject_segment")
-                .b(new IndexedChannelHandler(16));
-        ExecutorService imageLabelExecutor = ImageLabelSupport.executor;
+                .b(new MethodChannelDispatcher(16));
+        ExecutorService imageLabelExecutor = LabelExecutor.executor;
         new ShareEventChannel(messenger, "com.mitedex.client/image_label")
-                .b(new ContextChannelHandler(appContext, 7));
-        Handler audioPlayerHandler = AudioPlayerSupport.handler;
+                .b(new FileAndCallChannelHandler(appContext, 7));
+        Handler audioPlayerHandler = PlayerRegistry.handler;
         var audioPlayerContext = appContext.getApplicationContext();
         new uv0(messenger, "com.mitedex.client/audio_player_events")
                 .a(new AudioPlayerStreamHandler(10));
         new ShareEventChannel(messenger, "com.mitedex.client/audio_player")
-                .b(new ContextChannelHandler(audioPlayerContext, 1));
+                .b(new FileAndCallChannelHandler(audioPlayerContext, 1));
         var sensorContext = appContext.getApplicationContext();
         // "sensor", "audio" and "power" are the platform service names behind SENSOR_SERVICE,
         // AUDIO_SERVICE and POWER_SERVICE.
         var proximitySensorManager = (SensorManager) sensorContext.getSystemService("sensor");
         var audioManager = (AudioManager) sensorContext.getSystemService("audio");
         var powerManager = (PowerManager) sensorContext.getSystemService("power");
-        var proximityState = new ip2();
+        var proximityState = new Ref.ObjectRef();
         new uv0(messenger, "com.mitedex.client/proximity")
                 .a(new SensorStreamHandler(proximityState, proximitySensorManager, 1));
         new ShareEventChannel(messenger, "com.mitedex.client/earpiece")
-                .b(new PairChannelHandler(audioManager, 7, powerManager));
+                .b(new CallbackDispatcher(audioManager, 7, powerManager));
         var lightSensorManager = (SensorManager) appContext.getApplicationContext().getSystemService("sensor");
-        var lightState = new ip2();
+        var lightState = new Ref.ObjectRef();
         new uv0(messenger, "com.mitedex.client/ambient_light")
                 .a(new SensorStreamHandler(lightState, lightSensorManager, 0));
         var tiltContext = appContext.getApplicationContext();
         var tiltSensorManager = (SensorManager) tiltContext.getSystemService("sensor");
         var windowManager = (WindowManager) tiltContext.getSystemService("window");
-        var tiltState = new ip2();
+        var tiltState = new Ref.ObjectRef();
         new uv0(messenger, "com.mitedex.client/wallpaper_tilt")
                 .a(new WallpaperTiltStreamHandler(tiltState, tiltSensorManager, windowManager, 2));
-        LinkedHashMap appIconEntries = AppIconSupport.entries;
+        LinkedHashMap appIconEntries = AppIconSwitcher.icons;
         new ShareEventChannel(messenger, "com.mitedex.client/app_icon")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 0));
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 0));
         Handler emojiGlyphHandler = EmojiGlyphSupport.handler;
         new ShareEventChannel(messenger, "com.mitedex.client/emoji_glyphs")
                 .b(new EmojiGlyphChannelHandler(5));
-        ExecutorService videoFramesExecutor = VideoFramesSupport.executor;
+        ExecutorService videoFramesExecutor = StreamChannel.executor;
         new ShareEventChannel(messenger, "com.mitedex.client/video_frames")
-                .b(new VideoChannelHandler(1));
+                .b(new PluginDispatcher(1));
         var networkContext = appContext.getApplicationContext();
         var connectivityManager = networkContext.getSystemService(ConnectivityManager.class);
         // Each boot gets its own main-looper handler for network callbacks.
         var networkHandler = new Handler(Looper.getMainLooper());
         new uv0(messenger, "com.mitedex.client/network_state")
                 .a(new NetworkStateChannelHandler(connectivityManager, networkContext, networkHandler));
-        AppActivity mediaExportActivity = MediaExportSupport.activity;
+        AppActivity mediaExportActivity = ActivityHolder.activity;
         new ShareEventChannel(messenger, "com.mitedex.client/media_export")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 9));
-        AppActivity documentPickerActivity = DocumentPickerSupport.activity;
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 9));
+        AppActivity documentPickerActivity = FilePickerState.activity;
         new ShareEventChannel(messenger, "com.mitedex.client/document_picker")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 6));
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 6));
         new ShareEventChannel(messenger, "com.mitedex.client/biometric")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 2));
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 2));
         new ShareEventChannel(messenger, "com.mitedex.client/secure_storage")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 13));
-        AppActivity voiceRecorderActivity = VoiceRecorderSupport.activity;
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 13));
+        AppActivity voiceRecorderActivity = AudioSessionManager.activity;
         var voiceRecorderContext = appContext.getApplicationContext();
         new uv0(messenger, "com.mitedex.client/voice_recorder_levels")
                 .a(new VoiceRecorderLevelChannelHandler());
         new ShareEventChannel(messenger, "com.mitedex.client/voice_recorder")
-                .b(new ContextChannelHandler(voiceRecorderContext, 14));
+                .b(new FileAndCallChannelHandler(voiceRecorderContext, 14));
         new ShareEventChannel(messenger, "com.mitedex.client/browser")
-                .b(new ContextChannelHandler(appContext.getApplicationContext(), 3));
+                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 3));
         new ShareEventChannel(messenger, "com.mitedex.client/push")
                 .b(new PushChannelHandler(24));
         new ShareEventChannel(messenger, "com.mitedex.client/device")
-                .b(new ContextChannelHandler(appContext, 12));
+                .b(new FileAndCallChannelHandler(appContext, 12));
 
         // This is registered after every other channel. It is published to channel before Dart
         // starts, so whenChannelReady can reach it as soon as appForeground is set.
         var engineChannel = new ShareEventChannel(dartExecutor.q, "com.mitedex.client/app_engine");
-        engineChannel.b(new ChannelBoundHandler(engineChannel, 0));
+        engineChannel.b(new TranscoderChannelHandler(engineChannel, 0));
         channel = engineChannel;
 
         // The flag is set before the entrypoint runs.

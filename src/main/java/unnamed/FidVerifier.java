@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
  * The constructor chooses the behaviour. Mode 0 checks the task result against fid. Mode 1 pairs
  * the result with fid.
  */
-public final class FidVerifier implements Continuation {
+public final class FidVerifier implements TaskContinuation {
     public final int mode;
     public final String fid;
 
@@ -26,7 +26,7 @@ public final class FidVerifier implements Continuation {
         this.fid = fid;
     }
 
-    @Override  // unnamed.Continuation
+    @Override  // unnamed.TaskContinuation
     public final Object then(PendingTask pendingTask) throws ExecutionException {
         Object task;
         int mode = this.mode;
@@ -48,7 +48,7 @@ public final class FidVerifier implements Continuation {
             default: {
                 if (!pendingTask.isSuccessful()) {
                     // Here a failure is returned as a failed task instead of thrown.
-                    task = Tasks.forException(CameraLocationHandler.getTaskException(pendingTask));
+                    task = Tasks.forException(CameraLocationHandler.exceptionOf(pendingTask));
                 } else {
                     String result = (String) pendingTask.getResult();
                     Pair<String, String> pair = new Pair<>(result, fid);

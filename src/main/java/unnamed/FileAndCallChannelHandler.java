@@ -48,6 +48,19 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Routes method-channel calls by the mode fixed at construction. Each mode serves its own group of
  * methods, and every unknown method name gets notImplemented.
@@ -142,18 +155,18 @@ public final class FileAndCallChannelHandler implements CallHandler {
             // new File(null) throws NullPointerException, so a missing path fails before any task
             // is created.
             File file = new File(path);
-            boolean isVideo = Objects2.equals(call.argument("isVideo"), true);
+            boolean isVideo = Intrinsics.areEqual(call.argument("isVideo"), true);
             SaveToGalleryTask task = new SaveToGalleryTask(1, (MethodResultWrapper) result, context, file, isVideo);
 
             // Only below Q does saving require WRITE_EXTERNAL_STORAGE. From Q on, the task runs
             // directly.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionHelper.checkPermission(context,
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionCompat.checkSelfPermission(context,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Activity activity = ActivityHolder.activity;
                 // Without an activity the permission cannot be requested, so the save completes as
                 // denied.
                 if (activity == null) {
-                    task.complete(false);
+                    task.apply(false);
                     return;
                 }
                 // Tasks queue while a request is open. Only the task that makes the queue size one
@@ -161,13 +174,13 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 ArrayList pending = ActivityHolder.pending;
                 pending.add(task);
                 if (pending.size() == 1) {
-                    PermissionHelper.requestPermissions(activity,
+                    PermissionCompat.requestPermissions(activity,
                             new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x1268);
                 }
                 return;
             }
 
-            task.complete(true);
+            task.apply(true);
             return;
         }
         case "open": {
@@ -177,7 +190,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
             String authority = context.getPackageName() + ".files";
             Uri uri = FileProvider.getUriForFile(context, authority, new File(path));
             String resolvedMimeType = "*/*";
-            if (mimeType != null && (mimeType.length() <= 0 || Objects2.equals(mimeType, "application/octet-stream"))) {
+            if (mimeType != null && (mimeType.length() <= 0 || Intrinsics.areEqual(mimeType, "application/octet-stream"))) {
                 mimeType = null;
             }
             if (mimeType != null) {
@@ -317,9 +330,9 @@ public final class FileAndCallChannelHandler implements CallHandler {
                     }
                     Object element = it.next();
                     Map.Entry entry = (Map.Entry) element;
-                    KeyValuePair pair = (KeyValuePair) entry.getValue();
-                    String str = (String) pair.key;
-                    boolean enabled = (Boolean) pair.value;
+                    Pair pair = (Pair) entry.getValue();
+                    String str = (String) pair.getFirst();
+                    boolean enabled = (Boolean) pair.getSecond();
 
                     // an unset state falls back to the icon's default
                     int state = context.getPackageManager().getComponentEnabledSetting(
@@ -352,20 +365,20 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 String iconId = (String) call.argument("icon");
                 // A null or unlisted id is rejected before any component state is changed.
                 if (iconId == null || !icons.containsKey(iconId)) {
-                    result.error("unknown_icon", HashUtil.concat("No app icon \"", iconId, "\""), null);
+                    result.error("unknown_icon", "No app icon \"" + iconId + "\"", null);
                     return;
                 }
                 PackageManager pm = context.getPackageManager();
-                String str = (String) ((KeyValuePair) MapBuilder.getValue(icons, iconId)).key;
+                String str = (String) ((Pair) MapsKt.getValue(icons, iconId)).getFirst();
                 // Enabling the chosen component before disabling the others means there is never a
                 // moment when none of the listed components is enabled.
                 pm.setComponentEnabledSetting(AppIconSwitcher.componentFor(context, str),
                         PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 1);
                 for (Iterator it3 = icons.values().iterator(); it3.hasNext(); ) {
-                    String str2 = (String) ((KeyValuePair) it3.next()).key;
+                    String str2 = (String) ((Pair) it3.next()).getFirst();
                     // Entries that share the chosen component string are skipped here, so they
                     // stay enabled.
-                    if (!Objects2.equals(str2, str)) {
+                    if (!Intrinsics.areEqual(str2, str)) {
                         pm.setComponentEnabledSetting(AppIconSwitcher.componentFor(context, str2),
                                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1);
                     }
@@ -388,7 +401,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
             switch (call.method) {
             case "load": {
                 String source = (String) call.argument("source");
-                boolean speech = Objects2.equals(call.argument("speech"), true);
+                boolean speech = Intrinsics.areEqual(call.argument("speech"), true);
                 Object existing = players.get(id);
 
                 // A player is built once per id and reused by later loads. The PlayerIdListener is
@@ -428,19 +441,19 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // Load does not reply here. The ReadyListener added below holds the result and
                 // answers it, and a new listener is added on every load, including reloads of an
                 // existing id.
-                ResultHolder readySignal = new ResultHolder();
+                OnceFlag readySignal = new OnceFlag();
                 wrapperx2.listeners.addListener(new ReadyListener(readySignal, exo, (MethodResultWrapper) result));
 
                 // Any source starting with "http", which includes https, is parsed as a URL.
                 // Everything else is taken as a local file path.
-                Uri uri2 = StringUtils2.startsWith(source, "http", false) ? Uri.parse(source) : Uri.fromFile(
+                Uri uri2 = StringsKt.startsWith(source, "http", false) ? Uri.parse(source) : Uri.fromFile(
                         new File(source));
 
                 ClipRangeBuilder clipBuilder = new ClipRangeBuilder();
                 LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
                 MediaItemRequest request = uri2 != null ? new MediaItemRequest(uri2, null, null,
                         Collections.EMPTY_LIST, ImmutableObjectList.EMPTY, -9223372036854775807L) : null;
-                MediaEntry mediaEntry = new MediaEntry("", new ClipRange(clipBuilder), request,
+                MediaEntry mediaEntry = new MediaEntry("", new ClipSettings(clipBuilder), request,
                         new LiveSettings(liveBuilder), MediaDetails.EMPTY, RequestDetails.EMPTY);
                 wrapperx2.setMediaSource(mediaEntry);
                 wrapperx2.prepare();
@@ -490,7 +503,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 if (pos != null) {
                     // Anything other than Boolean true, including an absent argument, counts as
                     // off.
-                    boolean off = !Objects2.equals(call.argument("on"), true);
+                    boolean off = !Intrinsics.areEqual(call.argument("on"), true);
                     OutputRouting target = new OutputRouting(1, off ? 1 : 2);
                     ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) pos;
                     exoPlayerWrapper.setOutputRouting(target, true);
@@ -549,7 +562,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // branch.
                 ResultCallback finished = new ResultCallback((MethodResultWrapper) result, 0);
 
-                ResultHolder signal = new ResultHolder();
+                OnceFlag signal = new OnceFlag();
                 CallbackFunction callback4 = new CallbackFunction(signal, 1, finished);
 
                 CancellationSignal cancellation = new CancellationSignal();
@@ -594,7 +607,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
             case "open": {
                 String url = (String) call.argument("url");
                 Uri uri = Uri.parse(url);
-                boolean inApp = Objects2.equals(call.argument("inApp"), true);
+                boolean inApp = Intrinsics.areEqual(call.argument("inApp"), true);
                 // The reply is launch's boolean result.
                 result.success(BrowserLauncher.launch(context, uri, inApp));
                 return;
@@ -640,14 +653,14 @@ public final class FileAndCallChannelHandler implements CallHandler {
                     long totalRam = info.totalMem;
 
                     //detect max frequency by going through all cores
-                    TrackIterator cpus = (TrackIterator) IntRanges.until(0, cores).iterator();
+                    IntIterator cpus = RangesKt.until(0, cores).iterator();
                     Integer maxFrequency = null;
-                    while (cpus.hasNext) {
+                    while (cpus.hasNext()) {
                         int cpu = cpus.nextInt();
                         Object frequency;
                         try {
-                            frequency = Integer.parseInt(CharSequences.trim(FileText.read(new File(
-                                    "/sys/devices/system/cpu/cpu" + cpu + "/cpufreq/cpuinfo_max_freq"))).toString())
+                            frequency = Integer.parseInt(StringsKt.trim((CharSequence) FilesKt.readText(new File(
+                                    "/sys/devices/system/cpu/cpu" + cpu + "/cpufreq/cpuinfo_max_freq"), Charsets.UTF_8)).toString())
                                     / 1000; //in MHz
                         } catch (Throwable t) {
                             frequency = new Failure(t);
@@ -700,7 +713,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // Before N_MR1 there is no ShortcutManager, so the limit is taken as 5.
                 int maxCount = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ? context.getSystemService(ShortcutManager.class).getMaxShortcutCountPerActivity() : 5;
                 Iterable targetsIterable = targets2;
-                // A negative limit skips publishing and is reported through failWithMessage
+                // A negative limit skips publishing and is reported through throwIllegalArgumentOf
                 // instead.
                 if (maxCount >= 0) {
                     List limited;
@@ -774,19 +787,19 @@ public final class FileAndCallChannelHandler implements CallHandler {
                         target.rank = index;
                         target.icon = IconCompat.createWithBitmap(BitmapFactory.decodeByteArray(iconBuffer, 0, iconBuffer.length));
                         target.intents = new Intent[]{new Intent(context, AppActivity.class).setAction(Intent.ACTION_VIEW)};
-                        Set categorySet = CategoryUtils.singleton("com.mitedex.client.category.SHARE_TARGET");
+                        Set categorySet = SetsKt.setOf("com.mitedex.client.category.SHARE_TARGET");
                         CategorySet categories = new CategorySet(0);
                         categories.addAll(categorySet);
                         target.categories = categories;
                         // An empty label or an empty intent list aborts the whole publish at this
                         // target.
                         if (TextUtils.isEmpty(target.label)) {
-                            Checks.fail("Shortcut must have a non-empty label");
+                            MediaPluginHandler.throwIllegalArgument("Shortcut must have a non-empty label");
                             return;
                         }
                         Intent[] intents = target.intents;
                         if (intents == null || intents.length == 0) {
-                            Checks.fail("Shortcut must have an intent");
+                            MediaPluginHandler.throwIllegalArgument("Shortcut must have an intent");
                             return;
                         }
                         targetsInRank.add(target);
@@ -920,8 +933,8 @@ public final class FileAndCallChannelHandler implements CallHandler {
                     return;
                 }
 
-                MethodChannelDispatcher.failWithMessage(
-                        HashUtil.concatCount(maxCount, "Requested element count ", " is less than zero."));
+                MethodChannelDispatcher.throwIllegalArgumentOf(
+                        "Requested element count " + maxCount + " is less than zero.");
                 return;
             }
             case "clear": {
@@ -1089,9 +1102,9 @@ public final class FileAndCallChannelHandler implements CallHandler {
                     String title = cursor.getString(1);
                     Uri uri = manager.getRingtoneUri(cursor.getPosition());
 
-                    items.add(MapBuilder.build(
-                            new KeyValuePair("title", title),
-                            new KeyValuePair("uri", uri.toString())));
+                    items.add(MapsKt.mapOf(
+                            new Pair("title", title),
+                            new Pair("uri", uri.toString())));
                 }
 
                 result.success(items);
@@ -1117,8 +1130,8 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 String model = Build.MODEL;
                 // The manufacturer is prefixed only when the model does not already start with it.
                 // For example, "Abc" with "Q1" becomes "Abc Q1", while "Abc Q1" stays as is.
-                if (!StringUtils2.startsWith(model, manufacturer, true)) {
-                    model = HashUtil.concatWords(manufacturer, " ", model);
+                if (!StringsKt.startsWith(model, manufacturer, true)) {
+                    model = manufacturer + " " + model;
                 }
 
                 String version;
@@ -1129,14 +1142,14 @@ public final class FileAndCallChannelHandler implements CallHandler {
                     // declared.
                     throw rethrow(e);
                 }
-                String os = StringFormatter.concat("Android ", Build.VERSION.RELEASE);
+                String os = "Android " + Build.VERSION.RELEASE;
                 String timeZone = TimeZone.getDefault().getID();
 
-                Map map = MapBuilder.build(
-                        new KeyValuePair("name", model),
-                        new KeyValuePair("appVersion", version),
-                        new KeyValuePair("osVersion", os),
-                        new KeyValuePair("timeZone", timeZone));
+                Map map = MapsKt.mapOf(
+                        new Pair("name", model),
+                        new Pair("appVersion", version),
+                        new Pair("osVersion", os),
+                        new Pair("timeZone", timeZone));
 
                 result.success(map);
                 return;
@@ -1145,9 +1158,9 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // Sizes are in bytes, for the volume holding the app's internal files directory.
                 StatFs fs = new StatFs(context.getFilesDir().getAbsolutePath());
 
-                Map map = MapBuilder.build(
-                        new KeyValuePair("total", fs.getTotalBytes()),
-                        new KeyValuePair("free", fs.getAvailableBytes()));
+                Map map = MapsKt.mapOf(
+                        new Pair("total", fs.getTotalBytes()),
+                        new Pair("free", fs.getAvailableBytes()));
 
                 result.success(map);
                 return;
@@ -1170,7 +1183,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 } catch (Throwable th2) {
                     value0 = new Failure(th2);
                 }
-                Throwable value3 = Results.exceptionOf(value0);
+                Throwable value3 = value0 instanceof Failure ? ((Failure) value0).exception : null;
                 if (value3 == null) {
                     Unit value1 = (Unit) value0;
                     result.success(null);
@@ -1188,7 +1201,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
             switch (call.method) {
             case "start": {
                 String path = (String) call.argument("path");
-                boolean headset = Objects2.equals(call.argument("headset"), true);
+                boolean headset = Intrinsics.areEqual(call.argument("headset"), true);
                 // Start and stop run on the session executor, and each task answers the result.
                 executor5.execute(new AudioStartTask(context, path, headset, (MethodResultWrapper) result, 4));
                 return;
@@ -1201,14 +1214,14 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // When RECORD_AUDIO is already granted, the reply is true at once. Without an
                 // activity it is false.
                 ResultCallback finished3 = new ResultCallback((MethodResultWrapper) result, 7);
-                if (PermissionHelper.checkPermission(context,
+                if (PermissionCompat.checkSelfPermission(context,
                         android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                    finished3.reply(true);
+                    finished3.apply(true);
                     return;
                 }
                 Activity activity2 = AudioSessionManager.activity;
                 if (activity2 == null) {
-                    finished3.reply(false);
+                    finished3.apply(false);
                     return;
                 }
                 ArrayList pending3 = AudioSessionManager.pending;
@@ -1216,7 +1229,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // Callbacks queue while a request is open. Only the one that makes the queue size
                 // one issues the permission request.
                 if (pending3.size() == 1) {
-                    PermissionHelper.requestPermissions(activity2,
+                    PermissionCompat.requestPermissions(activity2,
                             new String[]{android.Manifest.permission.RECORD_AUDIO}, 0x126a);
                 }
                 return;

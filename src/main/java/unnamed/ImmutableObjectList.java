@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 /**
@@ -43,7 +44,7 @@ public final class ImmutableObjectList extends ImmutableListBase {
     public final Object get(int index) {
         // Indexes outside 0..length-1 are rejected, and a null slot fails instead of being
         // returned.
-        IndexChecks.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object currentElement = this.elements[index];
         Objects.requireNonNull(currentElement);
         return currentElement;

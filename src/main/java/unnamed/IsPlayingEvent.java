@@ -18,7 +18,7 @@ public final class IsPlayingEvent extends PlayerEvent {
             return true;
          }
          IsPlayingEvent event = (IsPlayingEvent) other;
-         return Values.flagsEqual(this.playing, event.playing);
+         return Values.areEqual(this.playing, event.playing);
       }
       return false;
    }
@@ -28,7 +28,7 @@ public final class IsPlayingEvent extends PlayerEvent {
       // The hash is the class hash times 31 plus the flag hash, consistent with equals.
       int classHash = IsPlayingEvent.class.hashCode();
       boolean playing = this.playing;
-      return classHash * 31 + Values.flagHash(playing);
+      return classHash * 31 + Values.hashOf(playing);
    }
 
    @Override

@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+
 /**
  * Links a child job to its parent: parent cancellation reaches the child, and child failures reach
  * the parent.
  */
-public final class JobCancellationHandler extends Message implements ChildJobHandle {
-    public final CancellableJob childJob;
+public final class JobCancellationHandler extends Message implements ChildHandle {
+    public final ChildJob childJob;
 
-    public JobCancellationHandler(CancellableJob childJob) {
+    public JobCancellationHandler(ChildJob childJob) {
         this.childJob = childJob;
     }
 
     @Override
     public final boolean childCancelled(Throwable th) {
-        return getJob().cancelFromChild(th);
+        return getJob().childCancelled(th);
+    }
+
+    @Override
+    public final Job getParent() {
+        return getJob();
     }
 
     @Override
@@ -23,6 +32,6 @@ public final class JobCancellationHandler extends Message implements ChildJobHan
 
     @Override
     public final void onCancellation(Throwable th) {
-        this.childJob.onParentCancelled(getJob());
+        this.childJob.parentCancelled(getJob());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.Arrays;
 
 public final class KeyWrapper {
@@ -19,10 +20,10 @@ public final class KeyWrapper {
     KeyWrapper that = (KeyWrapper)other;
     // Only value decides equality, as the three null pairs always match; hashCode hashes the same
     // four slots, so equal keys hash alike.
-    return ObjectUtil2.equal(this.value, that.value) &&
-           ObjectUtil2.equal((Object)null, (Object)null) &&
-           ObjectUtil2.equal((Object)null, (Object)null) &&
-           ObjectUtil2.equal((Object)null, (Object)null);
+    return Objects.equal(this.value, that.value) &&
+           Objects.equal((Object)null, (Object)null) &&
+           Objects.equal((Object)null, (Object)null) &&
+           Objects.equal((Object)null, (Object)null);
   }
 
   @Override

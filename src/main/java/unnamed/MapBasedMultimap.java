@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.base.Supplier;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -15,7 +17,7 @@ import java.util.SortedMap;
  */
 public final class MapBasedMultimap extends BaseMultimap implements Serializable {
 
-  public transient CollectionSupplier collectionFactory;
+  public transient Supplier collectionFactory;
 
   public final transient Map map;
 
@@ -24,7 +26,7 @@ public final class MapBasedMultimap extends BaseMultimap implements Serializable
   public MapBasedMultimap(Map map) {
     super(0);
     // The backing map must be empty. A non-empty map fails the argument check.
-    Checks.checkArgument(map.isEmpty());
+    Preconditions.checkArgument(map.isEmpty());
     this.map = map;
   }
 

@@ -14,9 +14,15 @@ import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteOrder;
+import java.util.ArrayDeque;
 import java.util.Arrays;
 
 public abstract class MediaEncoder {
@@ -63,7 +69,7 @@ public abstract class MediaEncoder {
         for (var trackIdx = extractor.getTrackCount(); i < trackIdx; i++) {
             var thisTrackFormat = extractor.getTrackFormat(i);
             var mime = thisTrackFormat.getString(MediaFormat.KEY_MIME);
-            if (mime != null && StringUtils2.startsWith(mime, "audio/", false)) {
+            if (mime != null && StringsKt.startsWith(mime, "audio/", false)) {
                 extractor.selectTrack(i);
                 inputFormat = thisTrackFormat;
                 break;
@@ -74,7 +80,7 @@ public abstract class MediaEncoder {
         // reached yet.
         if (inputFormat == null) {
             extractor.release();
-            MethodChannelDispatcher.failIllegalState("no sound");
+            MethodChannelDispatcher.throwIllegalState("no sound");
             return;
         }
         // Decoding starts at the sync sample at or before startUs. Audio before startUs is cut
@@ -93,7 +99,7 @@ public abstract class MediaEncoder {
         var inputInfo = new MediaCodec.BufferInfo();
         var decoderInputInfo = new MediaCodec.BufferInfo();
 
-        var pcmDeque = new ShortDeque();
+        var pcmDeque = new ArrayDeque();
         var encoder = (MediaCodec) null;
         var encoderEos = false;
         var inputEos = false;
@@ -148,7 +154,7 @@ public abstract class MediaEncoder {
                             if (decoderInputInfo.presentationTimeUs < startUs) {
                                 // Example at 44100 Hz, about 22.68 us per frame: a chunk starting
                                 // 1000 us before startUs skips round(1000 / 22.68) = 44 frames.
-                                startSampleIdx =  Ints.clamp(Rounding.roundToInt((startUs - decoderInputInfo.presentationTimeUs) / microPerSample), 0, totalSamples);
+                                startSampleIdx =  RangesKt.coerceIn(MathKt.roundToInt((startUs - decoderInputInfo.presentationTimeUs) / microPerSample), 0, totalSamples);
                             }
 
                             var chunkEnd = decoderInputInfo.presentationTimeUs + (long) (totalSamples * microPerSample);
@@ -156,7 +162,7 @@ public abstract class MediaEncoder {
                             if (chunkEnd > endUs) {
                                 // The end index is kept at or above startSampleIdx, so a chunk
                                 // lying wholly outside the window yields nothing.
-                                endSampleIdx  = Ints.clamp(totalSamples - Rounding.roundToInt((chunkEnd - endUs) / microPerSample), startSampleIdx, totalSamples);
+                                endSampleIdx  = RangesKt.coerceIn(totalSamples - MathKt.roundToInt((chunkEnd - endUs) / microPerSample), startSampleIdx, totalSamples);
                             }
 
                             if (endSampleIdx > startSampleIdx) {
@@ -290,7 +296,7 @@ public abstract class MediaEncoder {
     public static void encodeImageToVideo(String imagePath, long durationUs, AudioTrackState state) throws IOException {
         final var bitmapFactory = BitmapFactory.decodeFile(imagePath);
         if (bitmapFactory == null) {
-            MethodChannelDispatcher.failIllegalState("no picture");
+            MethodChannelDispatcher.throwIllegalState("no picture");
             return;
         }
 
@@ -462,7 +468,7 @@ public abstract class MediaEncoder {
     public static void createStoryVideoTrack(String videoPath, String audioPath, long startTime, long endTime, float volume, String outputFile) {
         try {
             var trackProcessor = new AudioTrackState(outputFile, 2, 0);
-            final var bufferMediaBuffer = new ErrorHolder();
+            final var bufferMediaBuffer = new Ref.ObjectRef();
             final var audioPath2 = audioPath;
             final var path2 = videoPath;
             final var thread = ThreadUtil.start("StoryVideoTrack", new AudioExtractTask(path2, endTime, startTime, trackProcessor, bufferMediaBuffer));
@@ -470,7 +476,7 @@ public abstract class MediaEncoder {
             try {
                 MediaEncoder.encodeAudioClip(audioPath2, startTime, endTime, volume, trackProcessor);
             } catch (Exception e) {
-                bufferMediaBuffer.value = e;
+                bufferMediaBuffer.element = e;
                 // If the audio step fails, its exception is stored and the output is finished
                 // before joining.
                 trackProcessor.finish();
@@ -479,7 +485,7 @@ public abstract class MediaEncoder {
             // Waits for the other thread before the output is finished.
             thread.join();
             trackProcessor.finish();
-            var mediaBuffer = (Exception) bufferMediaBuffer.value;
+            var mediaBuffer = (Exception) bufferMediaBuffer.element;
             if (mediaBuffer != null) throw mediaBuffer;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

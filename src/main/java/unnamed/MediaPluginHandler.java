@@ -4,7 +4,14 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.mitedex.client.AppActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -20,11 +27,11 @@ import java.util.concurrent.ExecutorService;
  * only meaningful for the methods whose cases its variant selects.
  */
 public final class MediaPluginHandler implements
-        ParametersParsingFunction,
-        ParametersSerializingFunction,
-        KeyParsingFunction,
-        KeySerializingFunction,
-        PrimitiveConstructingFunction,
+        ParametersParseFunction,
+        ParametersSerializeFunction,
+        KeyParseFunction,
+        KeySerializeFunction,
+        PrimitiveFactory,
         ObjectMapper,
         CodecScorer,
         ObjectConsumer,
@@ -44,7 +51,7 @@ public final class MediaPluginHandler implements
     }
 
     public static void throwUncheckedFailure() {
-        throw new UncheckedFailure();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -124,14 +131,14 @@ public final class MediaPluginHandler implements
         AeadParameters parameters = null;
         switch (this.variant) {
             case 2: {
-                TemplateMessage proto = (TemplateMessage) builder.template;
+                KeyTemplate proto = (KeyTemplate) builder.template;
                 if (proto.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
                     KmsAeadKeyFormatMessage keyFormat;
                     try {
                         keyFormat = KmsAeadKeyFormatMessage.parseFrom(
                                 proto.getValue(),
-                                ProtoExtensions.emptyRegistry());
-                    } catch (ProtoParseException e) {
+                                ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         // A proto parse error is wrapped so callers only handle
                         // GeneralSecurityException.
                         throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e);
@@ -147,14 +154,14 @@ public final class MediaPluginHandler implements
                 return parameters;
             }
             default: {
-                TemplateMessage proto2 = (TemplateMessage) builder.template;
+                KeyTemplate proto2 = (KeyTemplate) builder.template;
                 if (proto2.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
                     EnvelopeKeyFormatMessage keyFormat;
                     try {
                         keyFormat = EnvelopeKeyFormatMessage.parseFrom(
                                 proto2.getValue(),
-                                ProtoExtensions.emptyRegistry());
-                    } catch (ProtoParseException e) {
+                                ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
                     }
                     parameters = EnvelopeConversions.toParameters(keyFormat, proto2.getOutputPrefixType());
@@ -175,7 +182,7 @@ public final class MediaPluginHandler implements
         switch (this.variant) {
             case 1: {
                 KmsAeadParams parameters = (KmsAeadParams) params;
-                TemplateMessageBuilder proto = TemplateMessage.newBuilder();
+                KeyTemplate.Builder proto = KeyTemplate.newBuilder();
                 proto.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
                 MessageBuilder keyFormat = KmsAeadKeyFormatMessage.newBuilder();
                 String kekUri = parameters.keyUri;
@@ -185,15 +192,15 @@ public final class MediaPluginHandler implements
                 KmsAeadKeyFormatMessage.setKeyUri((KmsAeadKeyFormatMessage) keyFormat.instance, kekUri);
                 proto.setValue(((KmsAeadKeyFormatMessage) keyFormat.build()).toByteString());
                 proto.setOutputPrefixType(KmsAeadVariants.toPrefixType(parameters.variant));
-                return ParametersBuilder.of((TemplateMessage) proto.build());
+                return ParametersBuilder.of((KeyTemplate) proto.build());
             }
             default: {
                 EnvelopeParams parameters = (EnvelopeParams) params;
-                TemplateMessageBuilder proto = TemplateMessage.newBuilder();
+                KeyTemplate.Builder proto = KeyTemplate.newBuilder();
                 proto.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
                 proto.setValue(EnvelopeConversions.toKeyFormat(parameters).toByteString());
                 proto.setOutputPrefixType(EnvelopeConversions.toPrefixType(parameters.variant));
-                return ParametersBuilder.of((TemplateMessage) proto.build());
+                return ParametersBuilder.of((KeyTemplate) proto.build());
             }
         }
     }
@@ -213,7 +220,7 @@ public final class MediaPluginHandler implements
                 try {
                     KmsAeadKeyMessage protoKey = KmsAeadKeyMessage.parseFrom(
                             serializedKey.value,
-                            ProtoExtensions.emptyRegistry());
+                            ExtensionRegistryLite.getEmptyRegistry());
                     // Any version other than 0 is rejected, and the whole proto goes into the
                     // message.
                     if (protoKey.getVersion() != 0) {
@@ -225,7 +232,7 @@ public final class MediaPluginHandler implements
                             kekUri,
                             variant);
                     return RemoteAeadKey.create(parameters, serializedKey.idRequirement);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
                 }
             }
@@ -236,12 +243,12 @@ public final class MediaPluginHandler implements
                 try {
                     EnvelopeKeyMessage protoKey = EnvelopeKeyMessage.parseFrom(
                             serializedKey.value,
-                            ProtoExtensions.emptyRegistry());
+                            ExtensionRegistryLite.getEmptyRegistry());
                     if (protoKey.getVersion() != 0) {
                         throw new GeneralSecurityException("KmsEnvelopeAeadKeys are only accepted with version 0, got " + protoKey);
                     }
                     return EnvelopeAeadKey.create(EnvelopeConversions.toParameters(protoKey.getParams(), serializedKey.prefixType), serializedKey.idRequirement);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKey failed: ", e);
                 }
             }
@@ -270,7 +277,7 @@ public final class MediaPluginHandler implements
                 return ProtoKeyData.create(
                         "type.googleapis.com/google.crypto.tink.KmsAeadKey",
                         ((KmsAeadKeyMessage) keyFormat.build()).toByteString(),
-                        KeyMaterialKind.REMOTE,
+                        KeyMaterialType.REMOTE,
                         KmsAeadVariants.toPrefixType(parameters.keyParameters.variant),
                         parameters.idRequirement);
             }
@@ -283,7 +290,7 @@ public final class MediaPluginHandler implements
                 return ProtoKeyData.create(
                         "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey",
                         ((EnvelopeKeyMessage) keyBuilder.build()).toByteString(),
-                        KeyMaterialKind.REMOTE,
+                        KeyMaterialType.REMOTE,
                         EnvelopeConversions.toPrefixType(parameters.keyParameters.variant),
                         parameters.idRequirement);
             }
@@ -301,7 +308,7 @@ public final class MediaPluginHandler implements
      * URL.
      */
     @Override
-    public Object toPrimitive(CryptoKey anyKey) throws GeneralSecurityException {
+    public Object constructPrimitive(CryptoKey anyKey) throws GeneralSecurityException {
         LegacyKey key = (LegacyKey) anyKey;
         ProtoKeyData serializedKey = key.serialization;
         LegacyKey.validate(serializedKey);
@@ -311,19 +318,19 @@ public final class MediaPluginHandler implements
                         KeyManagerRegistry.GLOBAL.getManager(KeyProtoMessage.class, serializedKey.typeUrl)
                                 .parseKey(serializedKey.value);
 
-        PrefixType prefix = serializedKey.prefixType;
+        OutputPrefixType prefix = serializedKey.prefixType;
         // LEGACY and CRUNCHY share the uncompressed frame, TINK uses the compressed frame, and RAW
-        // uses the empty one. Any other prefix goes to Failures.fail and null is returned.
+        // uses the empty one. Any other prefix fails with GeneralSecurityException.
         switch (prefix) {
             case RAW:
-                MessageFrames.EMPTY.toBytes();
+                MessageFrames.EMPTY.toByteArray();
                 break;
             case LEGACY:
             case CRUNCHY:
-                MessageFrames.uncompressedFrame(idRequirement).toBytes();
+                MessageFrames.uncompressedFrame(idRequirement).toByteArray();
                 break;
             case TINK:
-                MessageFrames.compressedFrame(idRequirement).toBytes();
+                MessageFrames.compressedFrame(idRequirement).toByteArray();
                 break;
             default:
                 Failures.fail("unknown output prefix type");
@@ -446,7 +453,7 @@ public final class MediaPluginHandler implements
             }
             case 19: {
                 EntrySource p=(EntrySource) arg;
-                return ListCopies.copyOf(ListTransforms.transform(p.getEntries().items,new MediaPluginHandler(21)));
+                return ImmutableList.copyOf(Lists.transform(p.getEntries().items,new MediaPluginHandler(21)));
             }
             case 21: {
                 EventRecord t=(EventRecord) arg;

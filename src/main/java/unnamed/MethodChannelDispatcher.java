@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // Each instance serves a single role, selected by mode.
-public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, CallHandler, ExtractorFactory, ValueMapper, InstanceFactory, TaskCallback {
+public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, CallHandler, ExtractorSource, ValueMapper, InstanceFactory, TaskCallback {
     public final int mode;
 
     public MethodChannelDispatcher(HostContext hostContext) {
@@ -78,7 +78,7 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
 
     @Override
     public void accept(final Object obj) {
-        ((Holder) obj).value.getClass();
+        ((HeldValue) obj).value.getClass();
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
     }
 
     @Override
-    public Object create(CameraLocationHandler cameraLocationHandler) {
+    public Object create(ComponentLookup cameraLocationHandler) {
         int currentMode = this.mode;
-        ScopedComponentContainer container = (ScopedComponentContainer) cameraLocationHandler;
+        ComponentLookup container = cameraLocationHandler;
         switch (currentMode) {
             // Mode 23 maps to c, 24 to b, and any other mode to a.
             case 23:
@@ -136,14 +136,14 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
     }
 
     @Override
-    public MediaExtractor[] createExtractors() {
+    public ContainerExtractor[] createExtractors() {
         TimestampOffset timestampOffset = new TimestampOffset(0L);
         SequenceIterator emptyIterator = ImmutableSequence.EMPTY_ITERATOR;
         ImmutableObjectList immutableObjectList = ImmutableObjectList.EMPTY;
         PayloadReaderFactory payloadReaderFactory = new PayloadReaderFactory(0, immutableObjectList, 4);
         ParserFactory parserFactory = ParserFactories.DEFAULT;
         // Returns a single StreamExtractor with a zero timestamp offset.
-        return new MediaExtractor[]{new StreamExtractor(1, 1, parserFactory, timestampOffset, payloadReaderFactory)};
+        return new ContainerExtractor[]{new StreamExtractor(1, 1, parserFactory, timestampOffset, payloadReaderFactory)};
     }
 
     @Override
@@ -170,8 +170,8 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
                     return;
                 }
                 Object inputArg = methodCall.argument("input");
-                // A missing required argument throws NullPointerException from this handler
-                // instead of reporting an error through the result.
+                // A missing required argument throws NullPointerException from this handler,
+                // which the channel answers as an error.
                 inputArg.getClass();
                 String inputPath = (String) inputArg;
                 Object encodeOutputArg = methodCall.argument("output");

@@ -5,14 +5,18 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.Selection;
+import android.view.inputmethod.InputConnection;
 
 import androidx.camera.core.ImageProcessingUtil;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -27,11 +31,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One class serves many interfaces. role selects the behaviour only in methods that switch on it
  * (apply, createInstance); the other methods act the same for every instance.
  */
-public final class MultiRoleCodec implements CoroutineContextKey, ComponentProcessor, ResultMarker, VersionedItem, ResettableItem, DataPredicate, ModelLoaderProvider, FeatureFlag, InstanceFactory, Marker, ImageTransformer, CryptoFactory, UriStreamParser, Named {
+public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProcessor, ResultMarker, VersionedItem, ResettableItem, DataPredicate, ModelLoaderProvider, FeatureFlag, InstanceFactory, Marker, ImageTransformer, CryptoFactory, UriStreamParser, Configurator {
 
     public final int role;
     public static MultiRoleCodec instance;
@@ -109,7 +115,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 							reader = new ImageReaderWrapper(ImageReaders.createReader(width, height, 1, 2));
 							// The direct scratch buffer holds 4 bytes per pixel of the unrotated
 							// size. For 640x480 that is 1,228,800 bytes.
-							ConvertedImage converted = ImageProcessingUtil.convertYUVToRGB(image, reader,
+							CapturedImage converted = ImageProcessingUtil.convertYUVToRGB(image, reader,
 									ByteBuffer.allocateDirect(image.getWidth() * image.getHeight() * 4), rotationDegrees, false);
 							// The image is closed before the null check, so it is closed whether
 							// or not conversion worked.
@@ -157,7 +163,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 	}
 
 	@Override
-	public Object loadData(Uri model, ReadableStream contentStream) throws IOException {
+	public Object loadData(Uri model, InputStream contentStream) throws IOException {
 		// Only the first line is read. An empty stream yields null, which is passed to parse as it
 		// is.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(contentStream));
@@ -165,7 +171,6 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 		return MathUtils.parse(encodedJson);
 	}
 
-	@Override
 	public void onMethodCall(ChannelCall call, MethodResult result) {
 		((MethodResultWrapper) result).success(null);
 	}
@@ -195,7 +200,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 	}
 
 	@Override
-	public DataLoader getLoader(Dispatcher model) {
+	public ModelLoader createLoader(Model model) {
 		return new ModelLoaderImpl(1);
 	}
 
@@ -262,7 +267,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 	 * returns false and changes nothing for null text, negative counts, no selection, a ranged
 	 * selection, a broken surrogate pair, or no span found.
 	 */
-	public static boolean deleteSpansAroundSelection(EditBatcher batcher, Editable editable, int beforeCodePoints, int afterCodePoints, boolean collapsed) {
+	public static boolean deleteSpansAroundSelection(InputConnection batcher, Editable editable, int beforeCodePoints, int afterCodePoints, boolean collapsed) {
 
 		int start;
 		int end;
@@ -408,7 +413,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 	}
 
 	@Override
-    public ResourceHandle transform(ResourceHandle resource, TransformParams options) {
+    public DecodedResource transform(DecodedResource resource, TransformParams options) {
 		// The payload is read through a read-only view with its own position, so the shared
 		// buffer's position and limit are never moved.
 		ByteBuffer resourceByteBuffer = ((ByteBufferHolder) resource.get()).payload.loader.holder.buffer;
@@ -456,8 +461,8 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
 	}
 	
 	@Override
-    public void configure(RegistryBuilder builder) {
-        RegistryBuilder registry = builder;
+    public void configure(EncoderConfig builder) {
+        EncoderConfig registry = builder;
         registry.registerEncoder(PayloadType001.class, PayloadEncoder001.INSTANCE);
         registry.registerEncoder(PayloadType002.class, PayloadEncoder002.INSTANCE);
         registry.registerEncoder(PayloadType003.class, PayloadEncoder003.INSTANCE);
@@ -480,11 +485,11 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
         registry.registerEncoder(PayloadType020.class, PayloadEncoder020.INSTANCE);
         registry.registerEncoder(PayloadType021.class, PayloadEncoder021.INSTANCE);
         registry.registerEncoder(PayloadType022.class, PayloadEncoder022.INSTANCE);
-        registry.registerEncoder(MapBuilder.class, PayloadEncoder023.INSTANCE);
+        registry.registerEncoder(PayloadType023.class, PayloadEncoder023.INSTANCE);
         registry.registerEncoder(PayloadType024.class, PayloadEncoder024.INSTANCE);
-        registry.registerEncoder(ObjectUtil2.class, PayloadEncoder025.INSTANCE);
+        registry.registerEncoder(PayloadType025.class, PayloadEncoder025.INSTANCE);
         registry.registerEncoder(PayloadType026.class, PayloadEncoder026.INSTANCE);
-        registry.registerEncoder(RingtoneHolder.class, PayloadEncoder027.INSTANCE);
+        registry.registerEncoder(PayloadType027.class, PayloadEncoder027.INSTANCE);
         registry.registerEncoder(PayloadType028.class, PayloadEncoder028.INSTANCE);
         registry.registerEncoder(PayloadType029.class, PayloadEncoder029.INSTANCE);
         registry.registerEncoder(PayloadType030.class, PayloadEncoder030.INSTANCE);
@@ -517,11 +522,11 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
         registry.registerEncoder(PayloadType057.class, PayloadEncoder057.INSTANCE);
         registry.registerEncoder(PayloadType058.class, PayloadEncoder058.INSTANCE);
         registry.registerEncoder(PayloadType059.class, PayloadEncoder059.INSTANCE);
-        registry.registerEncoder(BitmapCodec.class, PayloadEncoder060.INSTANCE);
+        registry.registerEncoder(PayloadType060.class, PayloadEncoder060.INSTANCE);
         registry.registerEncoder(PayloadType061.class, PayloadEncoder061.INSTANCE);
         registry.registerEncoder(PayloadType062.class, PayloadEncoder062.INSTANCE);
         registry.registerEncoder(PayloadType063.class, PayloadEncoder063.INSTANCE);
-        registry.registerEncoder(GlUtil.class, PayloadEncoder064.INSTANCE);
+        registry.registerEncoder(PayloadType064.class, PayloadEncoder064.INSTANCE);
         registry.registerEncoder(PayloadType065.class, PayloadEncoder065.INSTANCE);
         registry.registerEncoder(PayloadType066.class, PayloadEncoder066.INSTANCE);
         registry.registerEncoder(PayloadType067.class, PayloadEncoder067.INSTANCE);
@@ -540,14 +545,14 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
         registry.registerEncoder(PayloadType080.class, PayloadEncoder080.INSTANCE);
         registry.registerEncoder(PayloadType081.class, PayloadEncoder081.INSTANCE);
         registry.registerEncoder(PayloadType082.class, PayloadEncoder082.INSTANCE);
-        registry.registerEncoder(TelegramLinksState.class, PayloadEncoder083.INSTANCE);
+        registry.registerEncoder(PayloadType083.class, PayloadEncoder083.INSTANCE);
         registry.registerEncoder(PayloadType084.class, PayloadEncoder084.INSTANCE);
         registry.registerEncoder(PayloadType085.class, PayloadEncoder085.INSTANCE);
         registry.registerEncoder(PayloadType086.class, PayloadEncoder086.INSTANCE);
         registry.registerEncoder(PayloadType087.class, PayloadEncoder087.INSTANCE);
         registry.registerEncoder(PayloadType088.class, PayloadEncoder088.INSTANCE);
         registry.registerEncoder(PayloadType089.class, PayloadEncoder089.INSTANCE);
-        registry.registerEncoder(UriResolver.class, PayloadEncoder090.INSTANCE);
+        registry.registerEncoder(PayloadType090.class, PayloadEncoder090.INSTANCE);
         registry.registerEncoder(PayloadType091.class, PayloadEncoder091.INSTANCE);
         registry.registerEncoder(PayloadType092.class, PayloadEncoder092.INSTANCE);
         registry.registerEncoder(PayloadType093.class, PayloadEncoder093.INSTANCE);
@@ -561,7 +566,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
         registry.registerEncoder(PayloadType101.class, EventEncoder.INSTANCE);
         registry.registerEncoder(PayloadType102.class, PayloadEncoder102.INSTANCE);
         registry.registerEncoder(PayloadType103.class, PayloadEncoder103.INSTANCE);
-        registry.registerEncoder(DebugFlags.class, PayloadEncoder104.INSTANCE);
+        registry.registerEncoder(PayloadType104.class, PayloadEncoder104.INSTANCE);
         registry.registerEncoder(PayloadType105.class, PayloadEncoder105.INSTANCE);
         registry.registerEncoder(PayloadType106.class, PayloadEncoder106.INSTANCE);
         registry.registerEncoder(PayloadType107.class, EventEncoder2.INSTANCE);
@@ -605,7 +610,7 @@ public final class MultiRoleCodec implements CoroutineContextKey, ComponentProce
     public Object create(ComponentLookup container) {
 		// The container must be a CameraLocationHandler. The executor is looked up under the
 		// BackgroundExecutor qualifier, not as a plain Executor.
-		Object objectInstance = ((CameraLocationHandler) container).getInstance(new ComponentKey(BackgroundExecutor.class, Executor.class));
+		Object objectInstance = ((CameraLocationHandler) container).l(new ComponentKey(BackgroundExecutor.class, Executor.class));
 		Executor instance = (Executor) objectInstance;
 		return new ExecutorComponent(instance);
     }

@@ -9,6 +9,13 @@ import android.media.MediaMuxer;
 import android.os.Build;
 import android.util.Size;
 
+import com.google.common.base.Preconditions;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +45,7 @@ public final class MultiTask implements SuccessListener {
     }
 
     /**
-     * Returns UnitValue.INSTANCE for pure side effects, the new entry ID for kind 4, a
+     * Returns Unit.INSTANCE for pure side effects, the new entry ID for kind 4, a
      * SizeSelection for kind 5, a Boolean for kind 7, and null after concatenation.
      */
     @Override
@@ -47,19 +54,19 @@ public final class MultiTask implements SuccessListener {
             switch (this.kind) {
                 case 0:
                     ((EventSink) this.target).accept((Event) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     CameraHolder cameraHolder = (CameraHolder) this.target;
                     CameraAvailabilityCallback cameraAvailabilityCallback = (CameraAvailabilityCallback) this.argument;
                     CameraManager cameraManager = cameraHolder.manager;
                     cameraManager.unregisterAvailabilityCallback(cameraAvailabilityCallback);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
                     ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityCallback) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
                     FormatSession formatSession = (FormatSession) this.target;
                     MediaFormat mediaFormat = (MediaFormat) this.argument;
@@ -95,9 +102,9 @@ public final class MultiTask implements SuccessListener {
                         builder.pending.add(indexedEntry);
                         return Integer.valueOf(entryId);
                     } catch (FormatParseException e) {
-                        // Parse failures go to failRuntime; null is returned only if that call
+                        // Parse failures go to throwUnchecked; null is returned only if that call
                         // returns normally.
-                        MethodChannelDispatcher.failRuntime(e);
+                        MethodChannelDispatcher.throwUnchecked(e);
                         return null;
                     }
                 case 5:
@@ -137,15 +144,15 @@ public final class MultiTask implements SuccessListener {
                                     matchingConfigs.add(sessionConfig);
                                 }
                             }
-                            Set intersect = ListUtils.intersect(supportedSizes, matchingConfigs);
+                            Set intersect = CollectionsKt.intersect(supportedSizes, matchingConfigs);
                             if (!intersect.isEmpty()) {
                                 // Sizes offered for format 34 are copied into a hash set so each
                                 // candidate lookup below is constant time.
                                 List outputSizes = mediaTrackItem.getOutputSizes(34);
                                 outputSizes.getClass();
-                                int capacityFor = MapBuilder.capacityFor(Lists.sizeHint(outputSizes, 12));
+                                int capacityFor = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(outputSizes, 12));
                                 HashSet availableSizes = new HashSet(capacityFor);
-                                ListUtils.addAllTo(outputSizes, availableSizes);
+                                CollectionsKt.toCollection(outputSizes, availableSizes);
                                 OutputConfig defaultConfig = OutputConfig.DEFAULT;
                                 ArrayList pairs = new ArrayList();
                                 // Only OutputConfig instances from CONFIGS are considered;
@@ -186,12 +193,12 @@ public final class MultiTask implements SuccessListener {
                                         }
                                     }
                                     Size chosen = (Size) match;
-                                    KeyValuePair keyValuePair = chosen != null ? new KeyValuePair(outputConfig, chosen) : null;
+                                    Pair keyValuePair = chosen != null ? new Pair(outputConfig, chosen) : null;
                                     if (keyValuePair != null) {
                                         pairs.add(keyValuePair);
                                     }
                                 }
-                                Map sizeMap = MapBuilder.toMap(pairs);
+                                Map sizeMap = MapsKt.toMap(pairs);
                                 // The selection is non-empty only when at least one config found a
                                 // size.
                                 return sizeMap.isEmpty() ? new SizeSelection() : new SizeSelection(intersect, sizeMap);
@@ -201,10 +208,10 @@ public final class MultiTask implements SuccessListener {
                     return new SizeSelection();
                 case 6:
                     ((LensFacingSink) this.target).setFrontFacing(((VideoNoteRecorder) this.argument).frontFacing);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     SupportChecker supportChecker = (SupportChecker) this.target;
-                    List<StreamConfig> streamConfigs = (List) this.argument;
+                    List<StreamUseCase> streamConfigs = (List) this.argument;
                     Marker marker = Defaults.DEFAULT;
                     CharacteristicsSource characteristicsSource = supportChecker.source;
                     characteristicsSource.getClass();
@@ -222,7 +229,7 @@ public final class MultiTask implements SuccessListener {
                             }
                             // Every requested stream must use an advertised use case. An empty
                             // stream list with advertised use cases gives true.
-                            for (StreamConfig streamConfig : streamConfigs) {
+                            for (StreamUseCase streamConfig : streamConfigs) {
                                 if (!supported.contains(streamConfig.useCase.getValue())) {
                                     return false;
                                 }
@@ -307,7 +314,7 @@ public final class MultiTask implements SuccessListener {
                                         // the muxer's key-frame flag 1.
                                         bufferInfo.set(0, readSampleData, timeOffset + sampleTime, (mediaExtractor.getSampleFlags() & 1) != 0 ? 1 : 0);
                                         mediaMuxer.writeSampleData(sampleMuxerTrack.intValue(), buffer, bufferInfo);
-                                        Number duration = (Number) MapBuilder.get(durations, Integer.valueOf(sampleTrackIndex));
+                                        Number duration = (Number) MapsKt.getValue(durations, Integer.valueOf(sampleTrackIndex));
                                         duration.getClass();
                                         maxEnd = Math.max(maxEnd, sampleTime + duration.longValue());
                                     }

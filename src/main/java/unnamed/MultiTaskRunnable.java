@@ -23,6 +23,16 @@ import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.label.ImageLabel;
 import com.google.mlkit.vision.label.ImageLabeler;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,9 +91,9 @@ public final class MultiTaskRunnable implements Runnable {
             case 2:
                 AudioRecordingState recordingSource = (AudioRecordingState) this.first;
                 Executor executor = (Executor) this.second;
-                SwitchCallback callbacks = (SwitchCallback) this.third;
+                AudioRecordingCallbacks callbacks = (AudioRecordingCallbacks) this.third;
                 // Callbacks can only be set while the source is in its initial state
-                int stateOrdinal = recordingSource.recordingState.ordinal();
+                int stateOrdinal = recordingSource.state.ordinal();
                 if (stateOrdinal != 0) {
                     if (stateOrdinal == 1 || stateOrdinal == 2) {
                         MediaPluginHandler.throwIllegalArgument("The audio recording callback must be registered before the audio source is started.");
@@ -123,7 +133,7 @@ public final class MultiTaskRunnable implements Runnable {
                 AudioStreamState state = streamHolder.state;
                 // Setting callbacks on a started stream fails here. The state is reset before the
                 // new callbacks are stored.
-                StateChecks.check("AudioStream can not be started when setCallback.", !state.started.get());
+                Preconditions.checkState(!state.started.get(), "AudioStream can not be started when setCallback.");
                 state.reset();
                 state.callback = callback2;
                 state.routeCallback = routeCallback;
@@ -169,7 +179,7 @@ public final class MultiTaskRunnable implements Runnable {
                     while (trackIndex < trackCount) {
                         Object candidate = trackItems.get(trackIndex);
                         trackIndex++;
-                        if (Objects2.equal(((TrackEntry) candidate).getName(), trackId)) {
+                        if (Intrinsics.areEqual(((TrackEntry) candidate).getName(), trackId)) {
                             found = candidate;
                             break;
                         }
@@ -189,7 +199,7 @@ public final class MultiTaskRunnable implements Runnable {
                 TransportScheduler scheduler = (TransportScheduler) this.first;
                 TransportEvent event = (TransportEvent) this.second;
                 String backendName = event.backendName;
-                EventContext context = (EventContext) this.third;
+                TransportEvent context = (TransportEvent) this.third;
                 Logger logger = TransportScheduler.logger;
                 try {
                     // A backend that is not registered only produces a warning, and the event is
@@ -201,7 +211,7 @@ public final class MultiTaskRunnable implements Runnable {
                         logger.warning(msg);
                         new IllegalArgumentException(msg);
                     } else {
-                        EventContext preparedContext = ((TransportBackendImpl) backend).prepare(context);
+                        TransportEvent preparedContext = ((TransportBackendImpl) backend).prepare(context);
                         // The context is prepared on the current thread. Delivery itself happens
                         // later on the scheduler's executor.
                         scheduler.executor.execute(new DeferredEventTask(scheduler, event, preparedContext, 1));
@@ -220,7 +230,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 10:
                 PreviewController previewController = (PreviewController) this.first;
-                StreamConfig cameraConfig = (StreamConfig) this.second;
+                DynamicRangeInfo cameraConfig = (DynamicRangeInfo) this.second;
                 Map allConfigs = Collections.EMPTY_MAP;
                 ResultFuture completer = (ResultFuture) this.third;
                 // The completer is settled exactly once, with null on success or with the
@@ -238,7 +248,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Runnable resolve = (Runnable) this.third;
                 // Exactly one of the two runnables runs: cancel when the controller is enabled,
                 // resolve otherwise.
-                if (previewController2.enabled) {
+                if (previewController2.released) {
                     cancel.run();
                 } else {
                     resolve.run();
@@ -246,7 +256,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             case 12:
                 RecordingController recordingController = (RecordingController) this.first;
-                StreamConfig cameraConfig2 = (StreamConfig) this.second;
+                DynamicRangeInfo cameraConfig2 = (DynamicRangeInfo) this.second;
                 Map allConfigs2 = Collections.EMPTY_MAP;
                 ResultFuture completer2 = (ResultFuture) this.third;
                 // The completer is settled exactly once, with null on success or with the
@@ -264,7 +274,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Runnable resolve2 = (Runnable) this.third;
                 // Exactly one of the two runnables runs: cancel when the controller is enabled,
                 // resolve otherwise.
-                if (recordingController2.enabled) {
+                if (recordingController2.released) {
                     cancel2.run();
                 } else {
                     resolve2.run();
@@ -311,7 +321,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // handling below still run.
                 if (encoder.state != EncoderState.ERROR) {
                     if (!waitingTransitions.isEmpty()) {
-                        Logger3.log(encoder.tag, "encoded data and input buffers are returned");
+                        Logger3.debug(encoder.tag, "encoded data and input buffers are returned");
                     }
                     // For a wrapped, unreleased codec without the quirk, the codec is stopped or
                     // flushed and pendingFlush is set. That flag keeps stopCodec from running
@@ -319,15 +329,15 @@ public final class MultiTaskRunnable implements Runnable {
                     if (encoder.codec instanceof MediaCodecWrapper && !encoder.released
                             && QuirkRegistry.instance.get(StopCodecAfterSurfaceRemovalCrashMediaServerQuirk.class) == null) {
                         if (encoder.stopNow) {
-                            Logger3.log(encoder.tag, "mMediaCodec.stop()");
+                            Logger3.debug(encoder.tag, "mMediaCodec.stop()");
                             encoder.mediaCodec.stop();
                         } else {
-                            Logger3.log(encoder.tag, "mMediaCodec.flush()");
+                            Logger3.debug(encoder.tag, "mMediaCodec.flush()");
                             encoder.mediaCodec.flush();
                         }
                         encoder.pendingFlush = true;
                     } else {
-                        Logger3.log(encoder.tag, "mMediaCodec.stop()");
+                        Logger3.debug(encoder.tag, "mMediaCodec.stop()");
                         encoder.mediaCodec.stop();
                     }
                 }
@@ -403,17 +413,17 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     InputImage image = InputImage.fromFilePath(context2, Uri.fromFile(new File(path)));
                     ImageLabeler labeler = (ImageLabeler) LabelExecutor.labelerHolder.getValue();
-                    Object labelResult = TaskUtils.await(labeler.process(image));
-                    Iterable filteredLabels = (Iterable) ListUtils.filter((Iterable) labelResult, new Predicate2(1));
+                    Object labelResult = Tasks.await(labeler.process(image));
+                    Iterable filteredLabels = (Iterable) CollectionsKt.filter((Iterable) labelResult, new Predicate2(1));
                     // The list is pre-sized from the filtered labels, using 10 when their size
                     // cannot be read.
-                    ArrayList labelTexts = new ArrayList<>(CollectionSizes.sizeOrDefault(filteredLabels, 10));
+                    ArrayList labelTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredLabels, 10));
                     labels = labelTexts;
                     for (ImageLabel label : (Iterable<ImageLabel>) filteredLabels) {
                         labelTexts.add(label.getText());
                     }
                 } catch (Exception e6) {
-                    labels = EmptyLists.EMPTY_LIST;
+                    labels = CollectionsKt.emptyList();
                 }
                 resultCallback.success(labels);
                 break;
@@ -424,7 +434,7 @@ public final class MultiTaskRunnable implements Runnable {
                 Scope scope = component.scope;
                 ImmutableObjectList playlistItems = playlist.elements();
                 Slots slots = scope.slots;
-                Engine player = scope.engine;
+                AudioPlayer player = scope.engine;
                 slots.bindings = Bindings.copyOf(playlistItems);
                 // For an empty playlist the first and selected items keep their previous values,
                 // and only the bindings are replaced.
@@ -470,9 +480,9 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (configure) {
                     RecorderState recorder = sessionHolder.recorder;
-                    VideoEncoderSessionState newSession = new VideoEncoderSessionState(recorder.executor, recorder.callbackExecutor, recorder.cameraExecutor);
+                    VideoEncoderSessionState newSession = new VideoEncoderSessionState(recorder.executor, recorder.sequentialExecutor, recorder.cameraExecutor);
                     RecorderConfig config = (RecorderConfig) RecorderState.getConfig(sessionHolder.recorder.config);
-                    StreamConfig cameraConfig3 = request3.sessionConfig;
+                    DynamicRangeInfo cameraConfig3 = request3.dynamicRange;
                     SurfaceConfigResult surfaceConfigResult = SurfaceConfigs.resolve(sessionHolder.recorder.capabilities, cameraConfig3, config);
                     SizeSpec sizeSpec = config.sizeSpec;
                     Size requestSize = request3.size;
@@ -485,7 +495,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // The default data space becomes LEGACY only when the quirk is present and a
                     // persistent recording is in progress. The builder first copies every field
                     // and then overrides only dataSpace.
-                    if (Objects2.equal(videoEncoderConfig.dataSpace, DataSpaceKind.DEFAULT)) {
+                    if (Intrinsics.areEqual(videoEncoderConfig.dataSpace, DataSpaceKind.DEFAULT)) {
                         MediaCodecDefaultDataSpaceQuirk defaultDataSpaceQuirk = (MediaCodecDefaultDataSpaceQuirk) QuirkRegistry.instance.get(MediaCodecDefaultDataSpaceQuirk.class);
                         if (mIsPersistentRecordingInProgress && defaultDataSpaceQuirk != null) {
                             DataSpaceKind legacySpace = DataSpaceKind.LEGACY;
@@ -505,38 +515,38 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                     }
                     sessionHolder.recorder.encoderConfig = videoEncoderConfig;
-                    PendingResult serviceFuture;
+                    ListenableFuture serviceFuture;
                     // A session that is not in its first status yields an already-failed result
                     // instead of throwing. The recorder still adopts the session below, and the
                     // failure reaches the callback.
                     if (((VideoEncoderSessionStatus) newSession.status).ordinal() != 0) {
                         IllegalStateException configureError = new IllegalStateException("configure() shouldn't be called in "
                                 + (VideoEncoderSessionStatus) newSession.status);
-                        serviceFuture = new ImmediateResult(1, configureError);
+                        serviceFuture = Futures.immediateFailedFuture(configureError);
                     } else {
                         newSession.status = VideoEncoderSessionStatus.INITIALIZING;
                         newSession.surfaceRequest = request3;
-                        Logger3.log("VideoEncoderSession", "Create VideoEncoderSession: " + newSession);
+                        Logger3.debug("VideoEncoderSession", "Create VideoEncoderSession: " + newSession);
                         ResultFuture releasedCompleter = new ResultFuture();
-                        releasedCompleter.cancellationFuture = new CancellationFuture();
+                        releasedCompleter.cancellationFuture = new ResolvableResult();
                         CompleterFuture releasedFuture = new CompleterFuture(releasedCompleter);
                         releasedCompleter.future = releasedFuture;
                         // The placeholder tag is replaced by a descriptive one once the completer
                         // is attached to the session. If that attachment throws, the exception
                         // fails the future instead of escaping.
-                        releasedCompleter.tag = PendingTag.class;
+                        releasedCompleter.tag = CompleterTag.class;
                         try {
-                            newSession.releasedCompleter = releasedCompleter;
+                            newSession.resultFuture = releasedCompleter;
                             releasedCompleter.tag = "ReleasedFuture " + newSession;
                         } catch (Exception e9) {
                             releasedFuture.setException(e9);
                         }
                         newSession.releasedFuture = releasedFuture;
                         ResultFuture readyToReleaseCompleter = new ResultFuture();
-                        readyToReleaseCompleter.cancellationFuture = new CancellationFuture();
+                        readyToReleaseCompleter.cancellationFuture = new ResolvableResult();
                         CompleterFuture readyToReleaseFuture = new CompleterFuture(readyToReleaseCompleter);
                         readyToReleaseCompleter.future = readyToReleaseFuture;
-                        readyToReleaseCompleter.tag = PendingTag.class;
+                        readyToReleaseCompleter.tag = CompleterTag.class;
                         try {
                             newSession.readyToReleaseCompleter = readyToReleaseCompleter;
                             readyToReleaseCompleter.tag = "ReadyToReleaseFuture " + newSession;
@@ -544,16 +554,16 @@ public final class MultiTaskRunnable implements Runnable {
                             readyToReleaseFuture.setException(e10);
                         }
                         newSession.readyToReleaseFuture = readyToReleaseFuture;
-                        CompleterFuture configuredFuture = FutureAdapter.create(new DeferredEventTask(newSession, request3, videoEncoderConfig, 10));
-                        FutureUtils.addCallback(configuredFuture, new SessionCallback(2, newSession), (Executor) newSession.sequentialExecutor);
-                        serviceFuture = FutureUtils.wrap(configuredFuture);
+                        CompleterFuture configuredFuture = FutureAdapter.getFuture(new DeferredEventTask(newSession, request3, videoEncoderConfig, 10));
+                        Futures.addCallback(configuredFuture, new SessionCallback(2, newSession), (Executor) newSession.sequentialExecutor);
+                        serviceFuture = Futures.nonCancellationPropagating(configuredFuture);
                     }
                     RecorderState configuredRecorder = sessionHolder.recorder;
                     // The new session is stored on the recorder before the result callback is
                     // added. The callback can therefore find it there even if the future is
                     // already complete.
                     configuredRecorder.encoderSession = newSession;
-                    FutureUtils.addCallback(serviceFuture, new SwitchCallback(sessionHolder, 5, newSession), configuredRecorder.callbackExecutor);
+                    Futures.addCallback(serviceFuture, new AudioRecordingCallbacks(sessionHolder, 5, newSession), configuredRecorder.sequentialExecutor);
                 } else {
                     Logger3.warn("Recorder", "Ignore the SurfaceRequest " + request3 + " isServiced: " + request3.completion.isDone() + " VideoEncoderSession: " + sessionHolder.recorder.encoderSession + " has been configured with a persistent in-progress recording.");
                 }
@@ -582,10 +592,10 @@ public final class MultiTaskRunnable implements Runnable {
                 String type = (String) this.third;
                 // A share with no usable text and no files is dropped. Otherwise the payload is
                 // kept in ShareEventSink.data even when no channel is attached.
-                if ((text == null || StringUtils.isBlank(text)) && files.isEmpty()) {
+                if ((text == null || StringsKt.isBlank(text)) && files.isEmpty()) {
                     break;
                 } else {
-                    ShareEventSink.data = MapBuilder.of(new KeyValuePair("text", text), new KeyValuePair("files", files), new KeyValuePair("target", type));
+                    ShareEventSink.data = MapsKt.mapOf(new Pair("text", text), new Pair("files", files), new Pair("target", type));
                     ShareEventChannel channel = ShareEventSink.channel;
                     if (channel != null) {
                         // The call carries no arguments; the receiver has to read the payload from
@@ -597,9 +607,9 @@ public final class MultiTaskRunnable implements Runnable {
             case 28:
                 VideoNoteRecorder videoRecorder = (VideoNoteRecorder) this.first;
                 String videoPath = (String) this.second;
-                Result2 result5 = (Result2) this.third;
+                Transformer result5 = (Transformer) this.third;
                 try {
-                    RenderContext renderer = videoRecorder.renderer;
+                    EglCore renderer = videoRecorder.backend;
                     // Without an open renderer the start fails and goes through the catch block.
                     // The caller then learns of it only through the posted FailureTask.
                     if (renderer == null) {
@@ -607,7 +617,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     AudioTrackState audioTrackState = new AudioTrackState(videoPath, 2, 0);
                     final CodecWrapper videoWrapper = new CodecWrapper(480, 480, 1500000, audioTrackState);
-                    EGLSurface recorderEglSurface = renderer.createSurface((Surface) videoWrapper.delegate);
+                    EGLSurface recorderEglSurface = renderer.createWindowSurface((Surface) videoWrapper.delegate);
                     // One start time is shared by the audio encoder and the FlashController, so
                     // both measure time from the same origin.
                     long recordingStartTime = System.nanoTime();
@@ -627,8 +637,8 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             default:
                 VideoNoteRecorder cameraRecorder = (VideoNoteRecorder) this.first;
-                CameraHandle camera = (CameraHandle) this.second;
-                CameraOpenCallback callback5 = (CameraOpenCallback) this.third;
+                SuccessListener camera = (SuccessListener) this.second;
+                Transformer callback5 = (Transformer) this.third;
                 try {
                     cameraRecorder.start(camera, callback5);
                     break;
@@ -651,7 +661,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second=res;
     }
 
-    public MultiTaskRunnable(TransportScheduler transportScheduler, TransportEvent event, MethodChannelDispatcher dispatcher, EventContext context) {
+    public MultiTaskRunnable(TransportScheduler transportScheduler, TransportEvent event, MethodChannelDispatcher dispatcher, TransportEvent context) {
         this.taskId = 8;
         this.first = transportScheduler;
         this.second = event;

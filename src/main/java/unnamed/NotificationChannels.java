@@ -50,4 +50,13 @@ public final class NotificationChannels {
     public static Notification.Builder createBuilder(Context context) {
         return new Notification.Builder(context, LIVE_LOCATION_CHANNEL_ID);
     }
+
+    /** A channel of the notifications channel's own (CallbackDispatcher "show"). */
+    public static NotificationChannel createChannel(int importance, String id, String name) {
+        return new NotificationChannel(id, name, importance);
+    }
+
+    public static void disableSound(NotificationChannel channel) {
+        channel.setSound(null, null);
+    }
 }

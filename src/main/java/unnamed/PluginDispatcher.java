@@ -10,11 +10,17 @@ import java.util.concurrent.ExecutorService;
 
 import javax.crypto.Cipher;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 /**
  * One class serves many callback interfaces. Kind picks the behaviour inside each method that
  * switches on it; methods that don't switch act the same for every kind.
  */
-public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, ValueMapper, ExtractorSource, KeyParseFunction,
+public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, MappedValueMapper, ExtractorSource, KeyParseFunction,
         ParametersSerializeFunction, ParametersParseFunction, CallHandler, KeySerializeFunction {
     public final int kind;
 
@@ -66,18 +72,18 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
      * The template's type URL must match exactly.
      */
     @Override
-    public final CryptoParams parseParameters(ParametersBuilder parametersBuilder) throws GeneralSecurityException {
-        AeadParams result = null;
+    public final KeyParameters parseParameters(ParametersBuilder parametersBuilder) throws GeneralSecurityException {
+        AeadParameters result = null;
         switch (this.kind) {
             case 9: {
-                KeyTemplateMessage template = (KeyTemplateMessage) parametersBuilder.template;
+                KeyTemplate template = (KeyTemplate) parametersBuilder.template;
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
                     XAesGcmParamsMessage params;
                     try {
                         // The value is parsed with an empty extension registry. A malformed value
                         // becomes a GeneralSecurityException that carries the parse error.
-                        params = XAesGcmParamsMessage.parseFrom(template.getValue(), ProtoExtensionRegistry.empty());
-                    } catch (ProtoParseException e) {
+                        params = XAesGcmParamsMessage.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing XAesGcmParameters failed: ", e);
                     }
                     // Only version 0 is understood. The salt size comes from the nested params
@@ -93,12 +99,12 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                 return result;
             }
             default: {
-                KeyTemplateMessage template = (KeyTemplateMessage) parametersBuilder.template;
+                KeyTemplate template = (KeyTemplate) parametersBuilder.template;
                 if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
                     XChaChaParamsMessage params;
                     try {
-                        params = XChaChaParamsMessage.parseFrom(template.getValue(), ProtoExtensionRegistry.empty());
-                    } catch (ProtoParseException e) {
+                        params = XChaChaParamsMessage.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e);
                     }
                     // These parameters carry nothing beyond the variant, so only the version is
@@ -130,13 +136,13 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
      * the material as symmetric and pass the id requirement through unchanged.
      */
     @Override
-    public final SerializedKey serializeKey(CryptoKey key) throws GeneralSecurityException {
+    public final ProtoKeyData serializeKey(CryptoKey key) throws GeneralSecurityException {
         switch (this.kind) {
             case 10: {
                 XAesGcmKeyData keyData = (XAesGcmKeyData) key;
                 MessageBuilder keyBuilder = XAesGcmKeyMessage.newBuilder();
                 byte[] keyBytes = ((ImmutableBytes) keyData.keyMaterial.value).toByteArray();
-                ByteStringLiteral keyValue = ProtoBytes.copyFrom(keyBytes, 0, keyBytes.length);
+                ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 // Every direct write into keyBuilder.instance is preceded by copyOnWrite; keep
                 // that pairing for any field added.
                 keyBuilder.copyOnWrite();
@@ -151,18 +157,18 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                 SaltParamsMessage saltParams = (SaltParamsMessage) saltBuilder.build();
                 keyBuilder.copyOnWrite();
                 XAesGcmKeyMessage.setParams((XAesGcmKeyMessage) keyBuilder.instance, saltParams);
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.XAesGcmKey", ((XAesGcmKeyMessage) keyBuilder.build()).toByteString(), KeyMaterialKind.SYMMETRIC,
+                return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.XAesGcmKey", ((XAesGcmKeyMessage) keyBuilder.build()).toByteString(), KeyMaterialType.SYMMETRIC,
                         XAesGcmVariants.toPrefix(params.variant), keyData.idRequirement);
             }
             default: {
                 XChaChaKeyData keyData = (XChaChaKeyData) key;
                 MessageBuilder keyBuilder = XChaChaKeyMessage.newBuilder();
                 byte[] keyBytes = ((ImmutableBytes) keyData.keyMaterial.value).toByteArray();
-                ByteStringLiteral keyValue = ProtoBytes.copyFrom(keyBytes, 0, keyBytes.length);
+                ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
                 keyBuilder.copyOnWrite();
                 XChaChaKeyMessage.setKeyValue((XChaChaKeyMessage) keyBuilder.instance, keyValue);
-                return SerializedKey.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ((XChaChaKeyMessage) keyBuilder.build()).toByteString(),
-                        KeyMaterialKind.SYMMETRIC, XChaChaVariants.toPrefix(keyData.params.variant), keyData.idRequirement);
+                return ProtoKeyData.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ((XChaChaKeyMessage) keyBuilder.build()).toByteString(),
+                        KeyMaterialType.SYMMETRIC, XChaChaVariants.toPrefix(keyData.params.variant), keyData.idRequirement);
             }
         }
     }
@@ -172,11 +178,11 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
      * variant becomes the output prefix type, which parseParameters maps back.
      */
     @Override
-    public final ParametersBuilder serializeParameters(CryptoParams parameters) throws GeneralSecurityException {
+    public final ParametersBuilder serializeParameters(KeyParameters parameters) throws GeneralSecurityException {
         switch (this.kind) {
             case 8: {
                 XAesGcmParams params = (XAesGcmParams) parameters;
-                KeyTemplateBuilder templateBuilder = KeyTemplateMessage.newBuilder();
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.XAesGcmKey");
                 MessageBuilder paramsBuilder = XAesGcmParamsMessage.newBuilder();
                 MessageBuilder saltBuilder = SaltParamsMessage.newBuilder();
@@ -188,17 +194,17 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                 XAesGcmParamsMessage.setParams((XAesGcmParamsMessage) paramsBuilder.instance, saltParams);
                 templateBuilder.setValue(((XAesGcmParamsMessage) paramsBuilder.build()).toByteString());
                 templateBuilder.setOutputPrefixType(XAesGcmVariants.toPrefix(params.variant));
-                return ParametersBuilder.create((KeyTemplateMessage) templateBuilder.build());
+                return ParametersBuilder.create((KeyTemplate) templateBuilder.build());
             }
             default: {
                 XChaChaParams params = (XChaChaParams) parameters;
-                KeyTemplateBuilder templateBuilder = KeyTemplateMessage.newBuilder();
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
                 templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
                 // XChaCha parameters hold only the variant, so the template value is the default
                 // params message.
                 templateBuilder.setValue(XChaChaParamsMessage.getDefaultInstance().toByteString());
                 templateBuilder.setOutputPrefixType(XChaChaVariants.toPrefix(params.variant));
-                return ParametersBuilder.create((KeyTemplateMessage) templateBuilder.build());
+                return ParametersBuilder.create((KeyTemplate) templateBuilder.build());
             }
         }
     }
@@ -208,14 +214,14 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
      * version 0 only.
      */
     @Override
-    public final CryptoKey parseKey(SerializedForm serialization) throws GeneralSecurityException {
+    public final CryptoKey parseKey(KeySerialization serialization) throws GeneralSecurityException {
         switch (this.kind) {
             case 11: {
-                SerializedKey serializedKey = (SerializedKey) serialization;
+                ProtoKeyData serializedKey = (ProtoKeyData) serialization;
                 AeadKeyBase result = null;
                 if (serializedKey.typeUrl.equals("type.googleapis.com/google.crypto.tink.XAesGcmKey")) {
                     try {
-                        XAesGcmKeyMessage keyMessage = XAesGcmKeyMessage.parseFrom(serializedKey.value, ProtoExtensionRegistry.empty());
+                        XAesGcmKeyMessage keyMessage = XAesGcmKeyMessage.parseFrom(serializedKey.value, ExtensionRegistryLite.getEmptyRegistry());
                         if (keyMessage.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
@@ -224,9 +230,9 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                         if (keyMessage.getKeyValue().size() != 32) {
                             throw new GeneralSecurityException("Only 32 byte key size is accepted");
                         }
-                        result = XAesGcmKeyData.create(XAesGcmParams.create(XAesGcmVariants.fromPrefix(serializedKey.outputPrefix), keyMessage.getParams().getSaltSize()),
+                        result = XAesGcmKeyData.create(XAesGcmParams.create(XAesGcmVariants.fromPrefix(serializedKey.prefixType), keyMessage.getParams().getSaltSize()),
                                 new TaggedHolder(24, ImmutableBytes.copyOf(keyMessage.getKeyValue().toByteArray())), serializedKey.idRequirement);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         SecurityErrors.fail("Parsing XAesGcmKey failed");
                     }
                 } else {
@@ -235,18 +241,18 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                 return result;
             }
             default: {
-                SerializedKey serializedKey = (SerializedKey) serialization;
+                ProtoKeyData serializedKey = (ProtoKeyData) serialization;
                 AeadKeyBase result = null;
                 if (serializedKey.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
                     try {
                         // Unlike the XAES-GCM branch, this branch does not check the key length.
-                        XChaChaKeyMessage keyMessage = XChaChaKeyMessage.parseFrom(serializedKey.value, ProtoExtensionRegistry.empty());
+                        XChaChaKeyMessage keyMessage = XChaChaKeyMessage.parseFrom(serializedKey.value, ExtensionRegistryLite.getEmptyRegistry());
                         if (keyMessage.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        result = XChaChaKeyData.create(XChaChaVariants.fromPrefix(serializedKey.outputPrefix),
+                        result = XChaChaKeyData.create(XChaChaVariants.fromPrefix(serializedKey.prefixType),
                                 new TaggedHolder(24, ImmutableBytes.copyOf(keyMessage.getKeyValue().toByteArray())), serializedKey.idRequirement);
-                    } catch (ProtoParseException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         SecurityErrors.fail("Parsing XChaCha20Poly1305Key failed");
                     }
                 } else {
@@ -328,9 +334,9 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                         // A missing id throws NullPointerException, which the channel answers as an
                         // error.
                         Objects.requireNonNull(id);
-                        OpenStream stream = (OpenStream) streams.remove(id);
+                        SessionStopper stream = (SessionStopper) streams.remove(id);
                         if (stream != null) {
-                            StreamChannel.executor.execute(new IndexedTask(7, stream));
+                            StreamChannel.executor.execute(new SafeRunnable(7, stream));
                         }
                         ((MethodResultWrapper) result).success(null);
                         return;

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends GeneratedMessageBase implements MessageOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoSettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE = new ProtoSettingsMessage();
     private int bitField;
-    private ProtoList items;
+    private Internal.ProtobufList items;
     private ExtensionList extensions;
     private int status;
     private byte memoizedIsInitialized = 2;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     public ProtoSettingsMessage() {
-        items = EmptyProtoList.EMPTY;
+        items = GeneratedMessageLite.emptyProtobufList();
     }
 
-    public final ProtoList getItems() {
+    public final Internal.ProtobufList getItems() {
         return items;
     }
 
@@ -34,19 +39,19 @@ public final class ProtoSettingsMessage extends GeneratedMessageBase implements 
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageBase arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object unused) {
+        switch (method.ordinal()) {
             case 0:
                 return memoizedIsInitialized;
             case 2:
                 Object[] fields = new Object[]{
                     "",
                     "",
-                    DataCategory.VERIFIER,
+                    DataCategory.kind1,
                     "",
                     ""
                 };
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", fields);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", fields);
             case 3:
                 return new ProtoSettingsMessage();
             case 4:

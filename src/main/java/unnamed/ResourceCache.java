@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 public abstract class ResourceCache {
     public static LruCache cache;
 
@@ -11,7 +13,7 @@ public abstract class ResourceCache {
         CacheKey locationKey = new CacheKey();
         synchronized (ResourceCache.class) {
             if (cache == null) {
-                cache = new LruCache(0);
+                cache = new LruCache(1);
             }
             resource = (Resource) cache.get(locationKey);
         }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.io.Closeable;
+import javax.inject.Provider;
 
 public final class ResourceHolder implements Closeable {
 
-  public InstanceProvider config;
-  public WriterHandle writer;
-  public InstanceProvider reader;
-  public CacheStore cache;
-  public InstanceProvider source;
-  public InstanceProvider target;
+  public Provider config;
+  public Provider writer;
+  public Provider reader;
+  public Provider cache;
+  public Provider source;
+  public Provider target;
 
   /**
    * Only the resource obtained from source is closed, and the other fields are left untouched.
    */
   @Override
   public final void close() {
-    ((ResourceHandle) this.source.get()).close();
+    ((EventStore) this.source.get()).close();
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceHolder2 implements ResourceHolder {
+public final class ResourceHolder2 {
     public final ResourceSource source;
 
     public ResourceHolder2(ResourceSource source) {

@@ -72,7 +72,7 @@ public final class SafeRunnable implements Runnable {
                     ms.completer.trySetResult(null);
                     return;
                 default:
-                    final AudioSession audioSession = (AudioSession) target;
+                    final StartableSession audioSession = (StartableSession) target;
                     ((Controller) audioSession.session).onStarted(new StartCallback(audioSession));
                     return;
             }

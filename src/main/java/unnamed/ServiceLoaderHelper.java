@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -20,6 +22,6 @@ public abstract class ServiceLoaderHelper {
         iterator.getClass();
         final IteratorProvider iteratorProvider = new IteratorProvider(iterator);
         // SERVICES is computed once, when the class loads, and holds the single DefaultLoader.
-        SERVICES = (Collection) Sequences.toList(new ProviderSupplier(iteratorProvider));
+        SERVICES = (Collection) SequencesKt.toList(new ConstrainedOnceSequence(iteratorProvider));
     }
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class SessionTask implements Runnable {
     public final int type;
-    public final RecorderState owner;
-    public final Request session;
+    public final SessionOwner owner;
+    public final SessionRequest session;
 
-    public SessionTask(RecorderState owner, Request session, int type) {
+    public SessionTask(SessionOwner owner, SessionRequest session, int type) {
         this.type = type;
         this.owner = owner;
         this.session = session;
@@ -17,8 +17,8 @@ public final class SessionTask implements Runnable {
     @Override
     public final void run() {
         int type = this.type;
-        Request session = this.session;
-        RecorderState owner = this.owner;
+        SessionRequest session = this.session;
+        SessionOwner owner = this.owner;
         switch (type) {
             case 0:
                 // Nothing happens when the request has been superseded or the owner was released.
@@ -27,12 +27,12 @@ public final class SessionTask implements Runnable {
                         owner.controller.reset();
                     }
 
-                    Callback2 callback = owner.callback;
+                    SessionOwner.ReadyCallback callback = owner.callback;
                     if (callback != null) {
                         callback.onReady();
-                        Request request = owner.activeRequest;
-                        Config config = request.config;
-                        Result result = owner.createResult();
+                        SessionRequest request = owner.activeRequest;
+                        SessionConfig config = request.config;
+                        SessionResult result = owner.createResult();
                         request.post(new RequestUpdate(config, result), true);
                     } else {
                         // With no callback registered, only the pending flag is set. No update is

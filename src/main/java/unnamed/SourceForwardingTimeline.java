@@ -9,15 +9,16 @@ public final class SourceForwardingTimeline extends TimelineWrapper {
     }
 
     /**
-     * The wrapped timeline fills the window first. Then its media entry is replaced, so every
-     * window reports this source whatever index is asked for.
+     * The wrapped timeline fills the window first. Then its media entry and tag are replaced, so
+     * every window reports this source whatever index is asked for.
      */
     @Override
     public final TimelineWindow getWindow(int i, TimelineWindow window, long position) {
         super.getWindow(i, window, position);
         MediaEntry source = this.source;
         window.mediaEntry = source;
-        MediaEntryConfig config = source.config;
+        MediaItemRequest config = source.config;
+        window.tag = config != null ? config.tag : null;
         return window;
     }
 }

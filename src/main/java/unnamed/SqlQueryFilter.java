@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class SqlQueryFilter extends QueryFilter {
     public final Map params;
     public final boolean containsPathModified;
@@ -35,10 +38,10 @@ public final class SqlQueryFilter extends QueryFilter {
         obj.getClass();
         String filterStr = (String) obj;
         String pathFilter = QueryClauses.forType(i);
-        if (StringUtil.trim(filterStr).toString().length() == 0) {
+        if (StringsKt.trim(filterStr).toString().length() == 0) {
             return prependAnd ? "AND ".concat(pathFilter) : pathFilter;
         }
-        return (!prependAnd || StringUtil.trim(filterStr).toString().length() <= 0) ? HashUtil.concat("( ", filterStr, " )") : HashUtil.concat("AND ( ", filterStr, " )");
+        return (!prependAnd || StringsKt.trim(filterStr).toString().length() <= 0) ? HashUtil.concat("( ", filterStr, " )") : HashUtil.concat("AND ( ", filterStr, " )");
     }
 
     /**
@@ -57,7 +60,7 @@ public final class SqlQueryFilter extends QueryFilter {
         Collection list = orderBy;
         if (list != null) {
             if (!list.isEmpty()) {
-                return Joiner.join(orderBy, ",", null, null, new AnrTraceReader(7), 30);
+                return CollectionsKt.joinToString(orderBy, ",", "", "", -1, "...", new AnrTraceReader(7));
             }
         }
         return null;

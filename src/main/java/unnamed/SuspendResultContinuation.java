@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
-public final class SuspendResultContinuation extends ChainedTask {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public ArrayList buffers;
     public ArrayList items;
     public Object result;
     public int label;
     public final Processor processor;
 
-    public SuspendResultContinuation(Processor processor, ChainedTask chainedTask) {
+    public SuspendResultContinuation(Processor processor, ContinuationImpl chainedTask) {
         super(chainedTask);
         this.processor = processor;
     }

@@ -10,6 +10,9 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.HashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.webrtc.EglBase;
 import org.webrtc.EglBase10Impl;
 import org.webrtc.EglBase14Impl;
@@ -54,7 +57,7 @@ public final class SwitchRunnable implements Runnable {
                                 break;
                             }
                             final HashMap idsByReference = (HashMap) cleaner.idsByReference;
-                            NullChecks.checkNotNull(idsByReference);
+                            Intrinsics.checkNotNull(idsByReference);
                             // Only a reference still in the map yields an id. An unmapped one is
                             // skipped, so each id is removed and reported at most once.
                             final Long id = (Long) idsByReference.remove(reference);
@@ -67,9 +70,9 @@ public final class SwitchRunnable implements Runnable {
                                 final IdCallback callback = new IdCallback(identifier, 0);
                                 // The removed id is sent over the channel so the other side can
                                 // drop its strong reference. The reply is routed to the callback.
-                                new MessageChannel(api.messenger,
+                                new BasicMessageChannel(api.messenger,
                                         "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
-                                        (MessageCodec) InstanceManagerApi.codec.getValue()).send(CollectionUtils.listOf(id), new ReplyAdapter(0, callback));
+                                        (MessageCodec) InstanceManagerApi.codec.getValue()).send(CollectionsKt.listOf(id), new ReplyAdapter(0, callback));
                             }
                         }
                         ((Handler) cleaner.handler).postDelayed((SwitchRunnable) cleaner.releaseTask, cleaner.releaseInterval);
@@ -81,24 +84,24 @@ public final class SwitchRunnable implements Runnable {
                 ((EndOfStreamSink) target).endOfStream();
                 return;
             case 2:
-                final CountState state = (CountState) target;
+                final CodecCallback state = (CodecCallback) target;
                 synchronized (state.lock) {
-                    if (!state.released) {
+                    if (!state.shutDown) {
                         // Decrements are ignored after release. The check and the update happen
                         // under one lock.
-                        state.count--;
+                        state.pendingFlushCount--;
                         // Exactly zero completes the state. Going below zero means more decrements
                         // than expected and is recorded as an IllegalStateException instead of
                         // completing a second time. The nested lock is the same monitor and is
                         // reentrant.
-                        if (state.count <= 0L) {
-                            if (state.count < 0L) {
+                        if (state.pendingFlushCount <= 0L) {
+                            if (state.pendingFlushCount < 0L) {
                                 final IllegalStateException error = new IllegalStateException();
                                 synchronized (state.lock) {
-                                    state.error = error;
+                                    state.pendingError = error;
                                 }
                             } else {
-                                state.complete();
+                                state.onFlushCompleted();
                             }
                         }
                     }
@@ -117,17 +120,17 @@ public final class SwitchRunnable implements Runnable {
                     final AacEncoder encoder = (AacEncoder) target;
                     // 2048 bytes hold 1024 16-bit samples per read.
                     final byte[] buffer = new byte[2048];
-                    while (encoder.recording) {
+                    while (encoder.running) {
                         final AudioRecord audioRecord = encoder.audioRecord;
                         if (audioRecord == null) {
-                            PropertyChecks.throwUninitialized("audioRecord");
+                            Intrinsics.throwUninitializedPropertyAccessException("audioRecord");
                             throw null;
                         }
                         // A zero or negative result from read is skipped. The loop polls again
                         // while recording stays true.
                         final int read = audioRecord.read(buffer, 0, 2048);
                         if (read > 0) {
-                            final Transformer amplitudeListener = encoder.amplitudeListener;
+                            final Transformer amplitudeListener = encoder.listener;
                             if (amplitudeListener != null) {
                                 int index = 0;
                                 int peak = 0;
@@ -157,34 +160,34 @@ public final class SwitchRunnable implements Runnable {
                             // Each chunk is queued and then drained with the end flag false, so
                             // output is pulled while recording continues.
                             encoder.queueInput(buffer, read, false);
-                            encoder.drainOutput(false);
+                            encoder.drainEncoder(false);
                         }
                     }
                     // After recording ends, an empty end-of-stream input and a final drain flush
                     // the encoder before the recorder and codec are stopped and released.
                     encoder.queueInput(new byte[0], 0, true);
-                    encoder.drainOutput(true);
+                    encoder.drainEncoder(true);
                     final AudioRecord audioRecord = encoder.audioRecord;
                     if (audioRecord == null) {
-                        PropertyChecks.throwUninitialized("audioRecord");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioRecord");
                         throw null;
                     }
                     audioRecord.stop();
                     final AudioRecord audioRecord1 = encoder.audioRecord;
                     if (audioRecord1 == null) {
-                        PropertyChecks.throwUninitialized("audioRecord");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioRecord");
                         throw null;
                     }
                     audioRecord1.release();
                     final MediaCodec codec = encoder.codec;
                     if (codec == null) {
-                        PropertyChecks.throwUninitialized("codec");
+                        Intrinsics.throwUninitializedPropertyAccessException("codec");
                         throw null;
                     }
                     codec.stop();
                     final MediaCodec codec1 = encoder.codec;
                     if (codec1 == null) {
-                        PropertyChecks.throwUninitialized("codec");
+                        Intrinsics.throwUninitializedPropertyAccessException("codec");
                         throw null;
                     }
                     codec1.release();
@@ -194,7 +197,7 @@ public final class SwitchRunnable implements Runnable {
                 Closer.closeQuietly(((CloseableHolder) target).resource);
                 return;
             case 6:
-                final AudioSourceController source = (AudioSourceController) target;
+                final AudioRecordingState source = (AudioRecordingState) target;
                 // Only ordinals 1 and 2 act. Any other state leaves the source unchanged.
                 switch (source.state.ordinal()) {
                     case 1:
@@ -202,7 +205,7 @@ public final class SwitchRunnable implements Runnable {
                         source.applyConfigured();
                         break;
                     case 2:
-                        DebugFlags.warn("AudioSource", "AudioSource is released. Calling stop() is a no-op.");
+                        Logger3.warn("AudioSource", "AudioSource is released. Calling stop() is a no-op.");
                         break;
                 }
                 return;
@@ -213,8 +216,8 @@ public final class SwitchRunnable implements Runnable {
                 ((AudioTrackReleaseCallback) target).onEvent(-1, new AudioJoinHandler(16));
                 return;
             case 9:
-                final ToneHolder tones = (ToneHolder) target;
-                ((Handler) tones.handler).removeCallbacksAndMessages(null);
+                final CallSoundController tones = (CallSoundController) target;
+                ((Handler) tones.toneHandler).removeCallbacksAndMessages(null);
                 final ToneGenerator toneGenerator = (ToneGenerator) tones.toneGenerator;
                 if (toneGenerator != null) {
                     toneGenerator.release();
@@ -228,7 +231,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 11:
                 final SessionHolder holder = (SessionHolder) target;
-                final Job job = new Job(holder, null, 2);
+                final SessionJob job = new SessionJob(holder, null, 2);
                 Posters.post(Executors2.DEFAULT, job);
                 return;
             case 12:
@@ -237,7 +240,7 @@ public final class SwitchRunnable implements Runnable {
             case 13:
                 final ProcessingRequest request = (ProcessingRequest) ((OptionalHolder) ((RequestWrapper) target).holder).value;
                 if (request != null) {
-                    DebugFlags.log("ProcessingRequest", "onCaptureStarted: request ID = " + request.requestId);
+                    Logger3.debug("ProcessingRequest", "onCaptureStarted: request ID = " + request.requestId);
                     final CaptureState captureState = request.state;
                     ThreadChecks.check();
                     // The captured flag is set only if capture has neither started nor already
@@ -297,12 +300,12 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 24:
                 final RecordingController controller = (RecordingController) target;
-                // stopRequested is set before stop() is called, so stop already sees it.
-                controller.stopRequested = true;
+                // released is set before stop() is called, so stop already sees it.
+                controller.released = true;
                 controller.stop();
                 return;
             case 25:
-                final AbstractMap listeners = (ObserverMap) ((CameraLocationHandler) target).listeners;
+                final AbstractMap listeners = (ObserverMap) ((DownloadListenerHolder) target).listeners;
                 if (listeners != null) {
                     // Every listener in the map is cancelled. A null map means there is nothing to
                     // cancel.

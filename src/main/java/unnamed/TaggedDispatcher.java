@@ -23,7 +23,14 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Window;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.encoders.EncodingException;
 import com.mitedex.client.AppActivity;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -174,7 +181,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
             TransportLog.error("CctTransportBackend", "Couldn't open connection, returning with 500", ex);
             return new TransportResponse(500, null, 0L);
         }
-        catch (final EncodingFailure | IOException ex3) {
+        catch (final EncodingException | IOException ex3) {
             TransportLog.error("CctTransportBackend", "Couldn't encode request, returning with 400", ex3);
             return new TransportResponse(400, null, 0L);
         }
@@ -212,9 +219,9 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
     }
 
     @Override
-    public final TrackList createBatch(final int n, final TrackGroupInfo group, final int[] array) {
+    public final ImmutableList createBatch(final int n, final TrackGroupInfo group, final int[] array) {
         final TrackSelectorParams params = (TrackSelectorParams) this.payload;
-        final TrackListBuilder builder = TrackListFactory.builder();
+        final ImmutableList.Builder builder = ImmutableList.builder();
         for (int i = 0; i < group.length; ++i) {
             // The array needs at least group.length entries. Element i goes with track i.
             builder.add(new AudioTrackCandidate(n, group, i, params, array[i]));
@@ -256,7 +263,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
 
     @Override
     public final void onReady() {
-        ((DeferredResult) this.payload).complete(UnitValue.instance);
+        ((DeferredResult) this.payload).complete(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -331,7 +338,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
-                        final ArrayList<String> enabledProviders = cameraLocationHandler.getEnabledProviders();
+                        final ArrayList<String> enabledProviders = cameraLocationHandler.enabledProviders();
                         if (enabledProviders.isEmpty()) {
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
@@ -339,13 +346,13 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         final OnceFlag onceFlag = new OnceFlag();
                         final CancellationSignal cancellationSignal = new CancellationSignal();
                         final MethodResultWrapper resultWrapper = (MethodResultWrapper) methodResult;
-                        ((Handler) cameraLocationHandler.delegate).postDelayed(new LocationTimeoutTask(onceFlag,
+                        ((Handler) cameraLocationHandler.extra).postDelayed(new LocationTimeoutTask(onceFlag,
                                 cancellationSignal, enabledProviders, resultWrapper, cameraLocationHandler, 0), 20000L);
                         final int size = enabledProviders.size();
                         for (int i = 0; i < size; i++) {
                             final String provider = enabledProviders.get(i);
                             final LocationManager locationManager = (LocationManager) cameraLocationHandler.target;
-                            final Executor executor = ActivityCompatUtil.mainExecutor((AppActivity) cameraLocationHandler.source);
+                            final Executor executor = PermissionCompat.mainExecutor((AppActivity) cameraLocationHandler.source);
                             final LocationResultConsumer consumer = new LocationResultConsumer(onceFlag, cancellationSignal,
                                     enabledProviders, resultWrapper, cameraLocationHandler);
                             final int compatLevel = LocationCompat.apiLevel;
@@ -417,7 +424,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         // The pending result is kept on the handler so the permission callback can
                         // answer it.
                         cameraLocationHandler.handler = (MethodResultWrapper) methodResult;
-                        ActivityCompatUtil.requestPermissions((AppActivity) cameraLocationHandler.source,
+                        PermissionCompat.requestPermissions((AppActivity) cameraLocationHandler.source,
                                 new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" },
                                 4711);
                         return;
@@ -488,9 +495,9 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
-                        final ErrorHolder value5 = new ErrorHolder();
-                        value5.value = g2.register("ringtone-picker", new StartForResultContract(1),
-                                new DeferredEventTask(value5, (MethodResultWrapper) methodResult, controller, 0));
+                        final Ref.ObjectRef value5 = new Ref.ObjectRef();
+                        value5.element = g2.register("ringtone-picker", new StartForResultContract(1),
+                                new RingtonePickedCallback(value5, (MethodResultWrapper) methodResult, controller, 0));
                         Uri uri;
                         // An absent "current" preselects the default ringtone, an empty string
                         // preselects silent through a null existing URI, and anything else is
@@ -504,7 +511,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         else {
                             uri = Uri.parse(s3);
                         }
-                        final ResultLauncher launcher = (ResultLauncher) value5.value;
+                        final ResultLauncher launcher = (ResultLauncher) value5.element;
                         final Intent intent = new Intent("android.intent.action.RINGTONE_PICKER")
                                 .putExtra("android.intent.extra.ringtone.TYPE", 1)
                                 .putExtra("android.intent.extra.ringtone.TITLE", s4)
@@ -540,7 +547,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         if (map != null) {
                             // Only an exact Boolean.TRUE enables; any other value or a missing map
                             // disables.
-                            intValue = (Objects2.areEqual(map.get("enabled"), Boolean.TRUE) ? 1 : 0);
+                            intValue = (Intrinsics.areEqual(map.get("enabled"), Boolean.TRUE) ? 1 : 0);
                         }
                         if (Build.VERSION.SDK_INT >= 27) {
                             appActivity.setShowWhenLocked(0 != intValue);
@@ -624,11 +631,11 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         long[] pattern;
                         if (list != null) {
                             final Iterable<Object> iterable = (Iterable<Object>) list;
-                            final ArrayList<Long> list2 = new ArrayList<Long>(CollectionSizes.sizeOrDefault(iterable, 10));
+                            final ArrayList<Long> list2 = new ArrayList<Long>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (final Object next : iterable) {
                                 list2.add(((Number) next).longValue());
                             }
-                            pattern = LongLists.toArray(list2);
+                            pattern = kotlin.collections.CollectionsKt.toLongArray(list2);
                         }
                         else {
                             pattern = null;
@@ -656,7 +663,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         // Sound plays only in normal ringer mode. An empty "ringtone" string means
                         // vibration only, and a missing value falls back to the user's default
                         // ringtone.
-                        if (ringerMode == 2 && !Objects2.areEqual(f, "")) {
+                        if (ringerMode == 2 && !Intrinsics.areEqual(f, "")) {
                             Uri b3;
                             if (f == null || (b3 = Uri.parse(f)) == null) {
                                 b3 = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
@@ -734,7 +741,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                     case "setProximityScreenOff": {
                         boolean b5 = false;
                         if (map != null) {
-                            b5 = Objects2.areEqual(map.get("enabled"), Boolean.TRUE);
+                            b5 = Intrinsics.areEqual(map.get("enabled"), Boolean.TRUE);
                         }
                         final PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) controller.proximityWakeLock;
                         if (!b5) {
@@ -808,27 +815,27 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         }
                         controller.toneGenerator = null;
                         // Tone type and duration in milliseconds; a negative duration plays until stopped
-                        KeyValuePair keyValuePair;
+                        Pair keyValuePair;
                         switch (s6) {
                             case "busy": {
-                                keyValuePair = new KeyValuePair(17, 1500);
+                                keyValuePair = new Pair(17, 1500);
                                 break;
                             }
                             case "ringback": {
-                                keyValuePair = new KeyValuePair(23, -1);
+                                keyValuePair = new Pair(23, -1);
                                 break;
                             }
                             case "failed": {
-                                keyValuePair = new KeyValuePair(21, 1000);
+                                keyValuePair = new Pair(21, 1000);
                                 break;
                             }
                             default: {
-                                keyValuePair = new KeyValuePair(25, 300);
+                                keyValuePair = new Pair(25, 300);
                                 break;
                             }
                         }
-                        final int intValue2 = ((Number) keyValuePair.key).intValue();
-                        final int intValue3 = ((Number) keyValuePair.value).intValue();
+                        final int intValue2 = ((Number) keyValuePair.getFirst()).intValue();
+                        final int intValue3 = ((Number) keyValuePair.getSecond()).intValue();
                         ToneGenerator toneGenerator3;
                         try {
                             // Creating a ToneGenerator can throw when audio is unavailable. In
@@ -869,7 +876,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                 return "mReleasedFuture";
             }
             case 10: {
-                ((JobHandle) payload).onCompletion(new JobCompletionHandler(1, mReleasedFuture));
+                ((kotlinx.coroutines.Job) payload).invokeOnCompletion(new JobCompletionHandler(1, mReleasedFuture));
                 return "Job.asListenableFuture";
             }
             case 5: {
@@ -887,7 +894,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                 }
                 final CameraRegistry a = p.repository;
                 final Object a2 = a.lock;
-                ListenableResult deinitFuture;
+                ListenableFuture deinitFuture;
                 synchronized (a2) {
                     // With no cameras, an earlier deinit future is reused, or an already completed
                     // one is used.
@@ -941,7 +948,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
             if (exception != null && !TextUtils.isEmpty(exception.getMessage())
                     && exception.getMessage().contains("FID_ALREADY_USED:")) {
                 Log.w("FirebaseMessaging", "FID_ALREADY_USED Detected. Retrying with FID cache clearing!");
-                ((InstallationsService) (InstallationsApi) cameraLocationHandler.delegate).persistence.getDataFile().delete();
+                ((InstallationsService) (InstallationsApi) cameraLocationHandler.extra).persistence.getDataFile().delete();
                 return cameraLocationHandler.fetchToken();
             }
         }

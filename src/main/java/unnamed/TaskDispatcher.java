@@ -27,6 +27,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
 /**
  * A single Runnable that stands for several different tasks. Which one runs is chosen by kind, and
  * the meaning and runtime type of target, first, second and third change with it. Each case in run
@@ -98,11 +104,11 @@ public final class TaskDispatcher implements Runnable {
                 MethodResultWrapper wrapper = (MethodResultWrapper) target;
                 String code = (String) first;
                 String message = (String) second;
-                ((MethodResultWrapper) wrapper.delegate).error(code, message, third);
+                ((MethodResultWrapper) wrapper.delegate()).error(code, message, third);
                 return;
             }
             case 5: {
-                ((EffectHandler) target).register((Effect) first, (Executor) second, (Dispatcher) third);
+                ((EffectHandler) target).register((CameraEffect) first, (Executor) second, (EffectErrorListener) third);
                 return;
             }
             case 6: {
@@ -137,7 +143,7 @@ public final class TaskDispatcher implements Runnable {
                                 // last path segment and finally to "file".
                                 displayName = cursor.moveToFirst() ? cursor.getString(0) : null;
                             } catch (Throwable cursorError) {
-                                Closer.closeFinally(cursor, cursorError);
+                                CloseableKt.closeFinally(cursor, cursorError);
                                 throw cursorError;
                             }
                             cursor.close();
@@ -158,7 +164,7 @@ public final class TaskDispatcher implements Runnable {
                         // becomes "b.txt" inside the new directory. A blank result falls back to
                         // "file".
                         String baseName = new File(displayName).getName();
-                        if (!TextChecks.isBlank(baseName)) {
+                        if (!StringsKt.isBlank(baseName)) {
                             fileName = baseName;
                         }
                         File outFile = new File(dir, fileName);
@@ -171,14 +177,14 @@ public final class TaskDispatcher implements Runnable {
                         try {
                             FileOutputStream output = new FileOutputStream(outFile);
                             try {
-                                StreamCopier.copy(input, output);
+                                ByteStreamsKt.copyTo(input, output, 8192);
                             } catch (Throwable copyError) {
-                                Closer.closeFinally(output, copyError);
+                                CloseableKt.closeFinally(output, copyError);
                                 throw copyError;
                             }
                             output.close();
                         } catch (Throwable streamError) {
-                            Closer.closeFinally(input, streamError);
+                            CloseableKt.closeFinally(input, streamError);
                             throw streamError;
                         }
                         input.close();
@@ -200,7 +206,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 // The result is handed to the main thread even when the list is empty, so the
                 // caller always gets a reply.
-                MainThread.handler.post(new ResultRunnable(firstArg, shared, secondArg, 27));
+                MainThread.handler.post(new MultiTaskRunnable(firstArg, shared, secondArg, 27));
                 return;
             }
             case 8: {
@@ -213,15 +219,15 @@ public final class TaskDispatcher implements Runnable {
                 CameraLocationHandler handler = host.handler;
                 // The form resubmission is forwarded over the channel only while the wrapper is
                 // still registered in the instance manager. Otherwise no message is sent.
-                if (!((InstanceManager) handler.instanceManager).containsInstance(wrapper)) {
+                if (!((InstanceManager) handler.target).containsInstance(wrapper)) {
                     new FlutterError("missing-instance-error",
                             "Callback to `WebViewClient.onFormResubmission` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.binaryMessenger;
-                    MessageCodec codec = handler.getCameraConfig();
+                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
+                    MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission",
-                            codec).send(ArraysKt.listOf(wrapper, webView, dontResend, resend), new PushHandler(16, callback));
+                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, dontResend, resend}), new PushHandler(16, callback));
                 }
                 return;
             }
@@ -235,15 +241,15 @@ public final class TaskDispatcher implements Runnable {
                 CameraLocationHandler handler = host.handler;
                 // The SSL error is forwarded only for a registered wrapper. The handler is sent
                 // together with the error.
-                if (!((InstanceManager) handler.instanceManager).containsInstance(wrapper)) {
+                if (!((InstanceManager) handler.target).containsInstance(wrapper)) {
                     new FlutterError("missing-instance-error",
                             "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.binaryMessenger;
-                    MessageCodec codec = handler.getCameraConfig();
+                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
+                    MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError",
-                            codec).send(ArraysKt.listOf(wrapper, webView, errorHandler, error), new PushHandler(17, callback));
+                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, errorHandler, error}), new PushHandler(17, callback));
                 }
                 return;
             }
@@ -257,16 +263,16 @@ public final class TaskDispatcher implements Runnable {
                 CameraLocationHandler handler = host.handler;
                 // The request error is forwarded only when the wrapper is still in the instance
                 // manager.
-                if (!((InstanceManager) handler.instanceManager).containsInstance(wrapper)) {
+                if (!((InstanceManager) handler.target).containsInstance(wrapper)) {
                     new FlutterError("missing-instance-error",
                             "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.binaryMessenger;
-                    MessageCodec codec = handler.getCameraConfig();
+                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
+                    MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError",
-                            codec).send(ArraysKt.listOf(wrapper, webView, request, error), new PushHandler(13, callback));
+                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, request, error}), new PushHandler(13, callback));
                 }
                 return;
             }
@@ -282,15 +288,15 @@ public final class TaskDispatcher implements Runnable {
                 CameraLocationHandler handler = host.handler;
                 // The HTTP error is forwarded only when the wrapper is still in the instance
                 // manager.
-                if (!((InstanceManager) handler.instanceManager).containsInstance(wrapper)) {
+                if (!((InstanceManager) handler.target).containsInstance(wrapper)) {
                     new FlutterError("missing-instance-error",
                             "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.",
                             "");
                 } else {
-                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.binaryMessenger;
-                    MessageCodec codec = handler.getCameraConfig();
+                    BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
+                    MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError",
-                            codec).send(ArraysKt.listOf(wrapper, webView, request, response), new PushHandler(6, callback));
+                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, request, response}), new PushHandler(6, callback));
                 }
                 return;
             }

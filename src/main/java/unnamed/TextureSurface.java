@@ -14,7 +14,7 @@ public final class TextureSurface implements ProducedSurface {
   public TextureSurface(SurfaceTextureState controller) {
     TextureSurfaceListener listener = new TextureSurfaceListener(this);
     this.controller = controller;
-    surfaceTexture = controller.textureWrapper.surfaceTexture();
+    surfaceTexture = controller.surfaceProducer.surfaceTexture();
     controller.listener = listener;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -33,10 +35,10 @@ public final class TranscoderChannelHandler implements CallHandler {
 
             // Run the callbacks queued so far and clear the queue.
             ArrayList pendingCallbacks = EngineBootstrap.pendingCallbacks;
-            List pending = ListUtils.toList(pendingCallbacks);
+            List pending = CollectionsKt.toList(pendingCallbacks);
             // The queue is cleared before any queued callback runs.
             pendingCallbacks.clear();
-            for (PluginCallback cb : (List<PluginCallback>) pending) cb.apply(plugin);
+            for (Transformer cb : (List<Transformer>) pending) cb.apply(plugin);
           }
           default -> ((MethodResultWrapper) r).notImplemented();
         }
@@ -72,7 +74,7 @@ public final class TranscoderChannelHandler implements CallHandler {
         final ArrayList corners;
         if (cornersRaw != null) {
           // Corners become a list of Float, or stay null when absent.
-          corners = new ArrayList<>(CollectionUtils.sizeOrDefault(cornersRaw, 10));
+          corners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornersRaw, 10));
           for (Number v : (Iterable<Number>) cornersRaw) {
             corners.add(Float.valueOf(v.floatValue()));
           }
@@ -83,11 +85,11 @@ public final class TranscoderChannelHandler implements CallHandler {
         Effect effect;
         var adjust = (List) call.argument("adjust");
         if (adjust != null) {
-          ArrayList f = new ArrayList<>(CollectionUtils.sizeOrDefault(adjust, 10));
+          ArrayList f = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adjust, 10));
           for (Number v : (Iterable<Number>) adjust) {
             f.add(Float.valueOf(v.floatValue()));
           }
-          float[] it = ListUtils.toFloatArray(f);
+          float[] it = CollectionsKt.toFloatArray(f);
           // adjustTable is required only when adjust is given.
           var table = (String) Objects.requireNonNull(call.argument("adjustTable"));
           effect = new Effect(it, 1, table);
@@ -118,7 +120,7 @@ public final class TranscoderChannelHandler implements CallHandler {
         final var cornersRaw = ((List) call.argument("corners"));
         ArrayList corners = null;
         if (cornersRaw != null) {
-          corners = new ArrayList<>(CollectionUtils.sizeOrDefault(cornersRaw, 10));
+          corners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cornersRaw, 10));
           for (Number v : (Iterable<Number>) cornersRaw) {
             corners.add(Float.valueOf(v.floatValue()));
           }

@@ -32,6 +32,6 @@ public final class VideoTrackChangedEvent extends PlayerEvent {
 
    @Override
    public final String toString() {
-      return CommonUtils.concat("VideoTrackChangedEvent(selectedTrackId=", this.selectedTrackId, ")");
+      return HashUtil.concat("VideoTrackChangedEvent(selectedTrackId=", this.selectedTrackId, ")");
    }
 }

@@ -10,6 +10,11 @@ import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 import android.view.Surface;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -57,12 +62,12 @@ public final class VideoTrimmer {
      * track matches.
      */
     public static Integer findTrack(MediaExtractor extractor, String mime) {
-        Iterator iterator = RangeUtils.until(0, extractor.getTrackCount()).iterator();
-        IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-        while (rangeIterator.hasNext) {
+        Iterator iterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
+        IntIterator rangeIterator = (IntIterator) iterator;
+        while (rangeIterator.hasNext()) {
             Object index = rangeIterator.next();
             String trackMime = extractor.getTrackFormat(((Number) index).intValue()).getString("mime");
-            if (trackMime != null && StringUtils2.startsWith(trackMime, mime, false)) {
+            if (trackMime != null && StringsKt.startsWith(trackMime, mime, false)) {
                 return (Integer) index;
             }
         }
@@ -189,20 +194,20 @@ public final class VideoTrimmer {
                 if (normalized != 90) {
                     if (normalized != 180) {
                         if (normalized != 270) {
-                            point = ListFactory.of(new Float[]{x, 1.0f - y});
+                            point = CollectionsKt.listOf(new Float[]{x, 1.0f - y});
                         } else {
-                            point = ListFactory.of(new Float[]{1.0f - y, 1.0f - x});
+                            point = CollectionsKt.listOf(new Float[]{1.0f - y, 1.0f - x});
                         }
                     } else {
-                        point = ListFactory.of(new Float[]{1.0f - x, y});
+                        point = CollectionsKt.listOf(new Float[]{1.0f - x, y});
                     }
                 } else {
-                    point = ListFactory.of(new Float[]{y, x});
+                    point = CollectionsKt.listOf(new Float[]{y, x});
                 }
 
-                CollectionAppender.addAll((Iterable) point, coords);
+                CollectionsKt.addAll(coords, (Iterable) point);
             }
-            texCoords = FloatArrayConverter.toArray(coords);
+            texCoords = CollectionsKt.toFloatArray(coords);
         } else {
             texCoords = null;
         }
@@ -283,7 +288,7 @@ public final class VideoTrimmer {
                         // Example: start 0, end 10,000,000, pts 2,500,000 gives 25, reported as
                         // 0.25. Reports happen only when the value grows, and never for a zero or
                         // negative span.
-                        int completionPercentage = RangeUtils.clamp((int) (((presentationTimeUs - this.startUs) * 100L) / span), 0, 100);
+                        int completionPercentage = RangesKt.coerceIn((int) (((presentationTimeUs - this.startUs) * 100L) / span), 0, 100);
                         if (completionPercentage > progress) {
                             progress = completionPercentage;
                             this.listener.onProgress(((double) completionPercentage) / 100.0);

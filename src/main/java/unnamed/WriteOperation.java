@@ -26,7 +26,7 @@ public final class WriteOperation {
     public final int hashCode() {
         // The hash covers the same three fields that equals compares, so equal operations hash
         // alike.
-        int hash = HashUtil.addHash(this.uris.hashCode() * 31, 31, this.targetPath);
+        int hash = HashUtil.combineHash(this.uris.hashCode() * 31, 31, this.targetPath);
         return this.operationType.hashCode() + hash;
     }
 

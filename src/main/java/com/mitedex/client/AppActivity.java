@@ -14,13 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ArrayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import unnamed.ArraysKt;
 import unnamed.AudioSessionManager;
 import unnamed.BackCallback;
 import unnamed.BackPressDispatcher;
 import unnamed.BiometricActivityHolder;
 import unnamed.BrowserLauncher;
-import unnamed.CallFeedbackHandler;
+import unnamed.CallSoundController;
 import unnamed.CameraLocationHandler;
 import unnamed.ActivityHolder;
 import unnamed.AppChannelHandler;
@@ -30,17 +34,14 @@ import unnamed.FileCopyTask;
 import unnamed.FilePickerState;
 import unnamed.ShareEventChannel;
 import unnamed.ShareEventSink;
-import unnamed.ListUtils;
 import unnamed.LocationStreamHandler;
 import unnamed.MediaEncoder;
 import unnamed.MediaPluginHandler;
 import unnamed.MethodChannelDispatcher;
 import unnamed.MethodResultWrapper;
 import unnamed.NotificationScheduler;
-import unnamed.Objects2;
 import unnamed.PendingBrowserCallback;
-import unnamed.StorageActivityHolder;
-import unnamed.StringUtils2;
+import unnamed.MediaLibraryState;
 import unnamed.TaggedDispatcher;
 import unnamed.TelegramLinksState;
 import unnamed.Transformer;
@@ -54,10 +55,10 @@ import unnamed.x41;
 public final class AppActivity extends x41 {
 
     /**
-     * f clears the handler on every name in this list; a channel registered in i stays registered
-     * unless its name is listed here.
+     * f clears the handler on every name in this list (when its instance registered them last); a
+     * channel registered in i stays registered unless its name is listed here.
      */
-    public static final List CHANNEL_NAMES = ArrayUtils.asList(new String[]{
+    public static final List CHANNEL_NAMES = ArraysKt.asListLiteral(new String[]{
             "com.mitedex.client/secure_window",
             "com.mitedex.client/video_note",
             "com.mitedex.client/location",
@@ -74,9 +75,12 @@ public final class AppActivity extends x41 {
         BinaryMessenger messenger = engine.c.q;
         messenger.getClass();
         // Passing null as the handler clears each channel, so no call reaches an activity whose
-        // engine has been released.
-        for (String name : (List<String>) CHANNEL_NAMES) {
-            messenger.g(name, null);
+        // engine has been released. Only the instance that registered them last clears them, so a
+        // newer instance that has already registered its handlers keeps them.
+        if (ActivityHolder.activity == this) {
+            for (String name : (List<String>) CHANNEL_NAMES) {
+                messenger.g(name, null);
+            }
         }
         this.videoNoteHandler = null;
         this.locationHandler = null;
@@ -88,6 +92,7 @@ public final class AppActivity extends x41 {
         if (AudioSessionManager.activity == this) AudioSessionManager.activity = null;
         if (BrowserLauncher.activity == this) BrowserLauncher.activity = null;
         if (NotificationScheduler.activity == this) NotificationScheduler.activity = null;
+        if (MediaLibraryState.activity == this) MediaLibraryState.activity = null;
     }
 
     @Override
@@ -115,11 +120,11 @@ public final class AppActivity extends x41 {
         new ShareEventChannel(messenger, "com.mitedex.client/location").b(new TaggedDispatcher(15, location));
         new uv0(messenger, "com.mitedex.client/location_updates").a(new LocationStreamHandler(location));
         this.locationHandler = location;
-        StorageActivityHolder.activity = this;
+        MediaLibraryState.activity = this;
         new ShareEventChannel(messenger, "com.mitedex.client/music_library").b(new MediaPluginHandler(26));
         Handler mainHandler = MediaEncoder.mainHandler;
         new ShareEventChannel(messenger, "com.mitedex.client/story_audio_video").b(new MethodChannelDispatcher(14));
-        CallFeedbackHandler feedback = new CallFeedbackHandler(this);
+        CallSoundController feedback = new CallSoundController(this);
         new ShareEventChannel(messenger, "com.mitedex.client/call_feedback").b(new TaggedDispatcher(2, feedback));
         new ShareEventChannel(messenger, "com.mitedex.client/home_shortcuts").b(new AppChannelHandler(this, 1));
         // These holders route their permission and activity results back through this activity; f
@@ -142,18 +147,18 @@ public final class AppActivity extends x41 {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        MethodResultWrapper wrapper = FilePickerState.pendingResult;
+        MethodResultWrapper wrapper = FilePickerState.result;
         if (wrapper == null) return;
         // Cleared before replying so a repeated result cannot answer the same call twice.
-        FilePickerState.pendingResult = null;
+        FilePickerState.result = null;
         Uri uri = data != null ? data.getData() : null;
         // A result other than RESULT_OK (-1), a missing URI or an unreadable URI all answer null.
         if (resultCode == -1 && uri != null && UriAccess.canRead(this, uri)) {
             Context context = getApplicationContext();
-            boolean copyToCache = FilePickerState.copyToCache;
+            boolean pickMedia = FilePickerState.pickMedia;
             // The copy runs on the picker's executor, not the main thread, and FileCopyTask sends
             // the reply on the wrapper.
-            FilePickerState.executor.execute(new FileCopyTask(context, uri, copyToCache, wrapper, 0));
+            FilePickerState.executor.execute(new FileCopyTask(context, uri, pickMedia, wrapper, 0));
         } else {
             wrapper.success(null);
         }
@@ -165,7 +170,7 @@ public final class AppActivity extends x41 {
         boolean restored = false;
         if (intent != null) {
             String extra = intent.getStringExtra("payload");
-            if (extra != null && StringUtils2.f(extra, "call|", false)) {
+            if (extra != null && StringsKt.startsWith(extra, "call|", false)) {
                 // Incoming call: show over the lock screen and wake the display
                 if (Build.VERSION.SDK_INT >= 27) {
                     setShowWhenLocked(true);
@@ -176,18 +181,18 @@ public final class AppActivity extends x41 {
             }
         }
         Intent intent2 = getIntent();
-        PendingBrowserCallback pending = BrowserLauncher.pendingCallback;
+        PendingBrowserCallback pending = BrowserLauncher.pending;
         Uri uri;
         // A waiting browser callback takes priority: when it accepts this URI, the intent is not
         // also handled as a link.
         if (pending != null && intent2 != null && (uri = intent2.getData()) != null
-                && StringUtils2.d(uri.getScheme(), (String) pending.scheme)) {
+                && StringsKt.equals(uri.getScheme(), (String) pending.scheme, true)) {
             // Cleared first so onResume cannot later answer the same callback with "cancelled".
-            BrowserLauncher.pendingCallback = null;
+            BrowserLauncher.pending = null;
             ((MethodResultWrapper) pending.result).success(uri.toString());
         } else {
             Intent intent3 = getIntent();
-            if (Objects2.a(intent3 != null ? intent3.getAction() : null, "android.intent.action.VIEW")) {
+            if (Intrinsics.areEqual(intent3 != null ? intent3.getAction() : null, "android.intent.action.VIEW")) {
                 String url = intent3.getDataString();
                 if (url != null) {
                     // The link is stored even when no channel is set yet; "linkReceived" carries
@@ -223,7 +228,7 @@ public final class AppActivity extends x41 {
     public final void onNewIntent(Intent intent) {
         intent.getClass();
         String extra = intent.getStringExtra("payload");
-        if (extra != null && StringUtils2.f(extra, "call|", false)) {
+        if (extra != null && StringsKt.startsWith(extra, "call|", false)) {
             if (Build.VERSION.SDK_INT >= 27) {
                 setShowWhenLocked(true);
                 setTurnScreenOn(true);
@@ -231,12 +236,12 @@ public final class AppActivity extends x41 {
                 getWindow().addFlags(2621440);
             }
         }
-        PendingBrowserCallback pending = BrowserLauncher.pendingCallback;
+        PendingBrowserCallback pending = BrowserLauncher.pending;
         Uri uri;
-        if (pending != null && (uri = intent.getData()) != null && StringUtils2.d(uri.getScheme(), (String) pending.scheme)) {
-            BrowserLauncher.pendingCallback = null;
+        if (pending != null && (uri = intent.getData()) != null && StringsKt.equals(uri.getScheme(), (String) pending.scheme, true)) {
+            BrowserLauncher.pending = null;
             ((MethodResultWrapper) pending.result).success(uri.toString());
-        } else if (Objects2.a(intent.getAction(), "android.intent.action.VIEW")) {
+        } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
             String url = intent.getDataString();
             if (url != null) {
                 TelegramLinksState.pendingLink = url;
@@ -255,7 +260,7 @@ public final class AppActivity extends x41 {
     public final void onPause() {
         // Marks the callback so that onResume, after the user returns without a redirect, can
         // report the flow as cancelled.
-        PendingBrowserCallback pending = BrowserLauncher.pendingCallback;
+        PendingBrowserCallback pending = BrowserLauncher.pending;
         if (pending != null) {
             pending.paused = true;
         }
@@ -324,9 +329,9 @@ public final class AppActivity extends x41 {
         } else {
             AppActivity activity = ActivityHolder.activity;
             if (requestCode != 4712) {
-                AppActivity activity2 = StorageActivityHolder.activity;
+                AppActivity activity2 = MediaLibraryState.activity;
                 if (requestCode == 4716) {
-                    MethodResultWrapper wrapper3 = StorageActivityHolder.pendingResult;
+                    MethodResultWrapper wrapper3 = MediaLibraryState.pendingResult;
                     if (wrapper3 != null) {
                         boolean granted3 = false;
                         int[] results = grantResults;
@@ -344,7 +349,7 @@ public final class AppActivity extends x41 {
                         }
                         wrapper3.success(granted3);
                     }
-                    StorageActivityHolder.pendingResult = null;
+                    MediaLibraryState.pendingResult = null;
                 } else {
                     AppActivity activity3 = AudioSessionManager.activity;
                     if (requestCode == 4714) {
@@ -352,7 +357,7 @@ public final class AppActivity extends x41 {
                         // ignored.
                         boolean granted4 = grantResults.length != 0 && grantResults[0] == 0;
                         ArrayList pendingCallbacks = AudioSessionManager.pending;
-                        List pending = ListUtils.copyOf(pendingCallbacks);
+                        List pending = CollectionsKt.toList(pendingCallbacks);
                         // Copy then clear: a callback that asks again while the copy is iterated
                         // adds to the emptied list, and each queued callback runs once.
                         pendingCallbacks.clear();
@@ -371,8 +376,8 @@ public final class AppActivity extends x41 {
                             }
                             // An empty array leaves firstResult null and counts as denied.
                             boolean granted5 = firstResult != null && firstResult.intValue() == 0;
-                            ArrayList pendingCallbacks2 = NotificationScheduler.pendingCallbacks;
-                            List pending2 = ListUtils.copyOf(pendingCallbacks2);
+                            ArrayList pendingCallbacks2 = NotificationScheduler.permissionCallbacks;
+                            List pending2 = CollectionsKt.toList(pendingCallbacks2);
                             pendingCallbacks2.clear();
                             Iterator it2 = pending2.iterator();
                             it2.getClass();
@@ -403,7 +408,7 @@ public final class AppActivity extends x41 {
                     }
                 }
                 ArrayList pendingCallbacks3 = ActivityHolder.pending;
-                List pending3 = ListUtils.copyOf(pendingCallbacks3);
+                List pending3 = CollectionsKt.toList(pendingCallbacks3);
                 pendingCallbacks3.clear();
                 Iterator it3 = pending3.iterator();
                 it3.getClass();
@@ -417,11 +422,11 @@ public final class AppActivity extends x41 {
     @Override
     public final void onResume() {
         super.onResume();
-        PendingBrowserCallback pending = BrowserLauncher.pendingCallback;
+        PendingBrowserCallback pending = BrowserLauncher.pending;
         // Cancels only a callback that saw onPause, so one started while the activity was already
         // resumed is not cancelled on its first resume.
         if (pending == null || !pending.paused) return;
-        BrowserLauncher.pendingCallback = null;
+        BrowserLauncher.pending = null;
         ((MethodResultWrapper) pending.result).error("cancelled", null, null);
     }
 }

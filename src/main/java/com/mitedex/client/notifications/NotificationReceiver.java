@@ -9,11 +9,12 @@ import android.os.Build;
 
 import com.mitedex.client.AppActivity;
 
+import kotlin.text.StringsKt;
+
 import unnamed.CallbackFunction;
 import unnamed.EngineBootstrap;
 import unnamed.IntentExtras;
 import unnamed.NotificationScheduler;
-import unnamed.StringUtils2;
 
 /**
  * Receives broadcasts for repeating notifications (NOTIFICATION_REPEAT) and
@@ -59,7 +60,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             return;
         }
         // Matched by prefix, so button actions may carry a suffix after it.
-        if (!StringUtils2.startsWith(action, "com.mitedex.client.NOTIFICATION_BUTTON", false)) return;
+        if (!StringsKt.startsWith(action, "com.mitedex.client.NOTIFICATION_BUTTON", false)) return;
 
         var handler = EngineBootstrap.mainHandler;
         var payload = intent.getStringExtra("payload");

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Stands in for Firebase's ComponentContainer, handed to a component factory (Kotlin k90): c get,
+ * d setOf, e and i getProvider, h setOfProvider, l get by key. In src because it names ComponentKey.
+ */
+public interface ComponentLookup {
+    Object c(Class type);
+
+    Set d(ComponentKey key);
+
+    jm2 e(Class type);
+
+    jm2 h(ComponentKey key);
+
+    jm2 i(ComponentKey key);
+
+    Object l(ComponentKey key);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.concurrent.ExecutionException;
+
+/** Stand-in for firebase-messaging GmsRpc (Kotlin kind-9 k5; a app, c Rpc, q = setDefaultAttributesToBundle) (in src: it names app-side types). */
+public class GmsRpc {
+    public x11 a;
+    public rt2 c;
+
+    public void q(String senderId, Bundle extras, boolean installationIdEnabled) throws InterruptedException, ExecutionException {
+    }
+}

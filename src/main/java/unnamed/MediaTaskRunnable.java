@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Runs one video_join task on the worker thread and answers its call: the task's value on
+ * success, or "<method>_failed" with the exception's message when it throws.
+ */
+public final class MediaTaskRunnable implements Runnable {
+    public final int kind;
+    public final MethodResultWrapper result;
+    public final SuccessListener task;
+    public final ChannelCall call;
+
+    public MediaTaskRunnable(MethodResultWrapper result, SuccessListener task, ChannelCall call, int kind) {
+        this.kind = kind;
+        this.result = result;
+        this.task = task;
+        this.call = call;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = this.task.result();
+        } catch (Exception e) {
+            this.result.error(this.call.method + "_failed", e.getMessage(), null);
+            return;
+        }
+        this.result.success(value);
+    }
+}

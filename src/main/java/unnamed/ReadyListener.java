@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Answers an audio_player load once: with the duration in milliseconds when the player is ready,
+ * or with an error when loading fails. It then stops listening.
+ */
+public final class ReadyListener implements PlayerListener {
+    public final OnceFlag signal;
+    public final AudioPlayer player;
+    public final MethodResultWrapper result;
+
+    public ReadyListener(OnceFlag signal, AudioPlayer player, MethodResultWrapper result) {
+        this.signal = signal;
+        this.player = player;
+        this.result = result;
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int playbackState) {
+        if (playbackState != 3 || signal.done) {
+            return;
+        }
+        signal.done = true;
+        player.removeListener(this);
+        long duration = player.getDuration();
+        result.success(duration < 0 ? null : duration);
+    }
+
+    @Override
+    public void onPlayerError(PlaybackError error) {
+        if (signal.done) {
+            return;
+        }
+        signal.done = true;
+        player.removeListener(this);
+        result.error("load_failed", error.getMessage(), null);
+    }
+
+    @Override
+    public void onCueList(List cues) {
+    }
+
+    @Override
+    public void onPlaybackParamsUpdate(PlaybackSpeedParams params) {
+    }
+
+    @Override
+    public void onMetadataUpdate(PlayerMetadata mediaMetadata) {
+    }
+
+    @Override
+    public void onMetadataUpdate(MetadataSnapshot metadata) {
+    }
+
+    @Override
+    public void onDeviceInfoUpdate(DeviceDescriptor deviceInfo) {
+    }
+
+    @Override
+    public void onAudioAttributesUpdate(AudioAttributeSet audioAttributes) {
+    }
+}

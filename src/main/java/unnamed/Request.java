@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for Guava ImmutableList.Builder as media3's period queue passes it (MultiTaskRunnable
+ * 24): collects items and builds the immutable list. Kept with the sources because it builds the
+ * source copy ImmutableObjectList.
+ */
+public class Request {
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public Request add(Object item) {
+        items.add(item);
+        return this;
+    }
+
+    public ImmutableObjectList elements() {
+        Object[] array = items.toArray();
+        return array.length == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(array, array.length);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.view.Surface;
+import android.view.WindowManager;
+
+import kotlin.jvm.internal.Ref;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The wallpaper_tilt stream for the chat wallpaper's parallax: the device's tilt as the direction
+ * of gravity in screen coordinates, {x, y}, each from -1 to 1 (x positive when the right edge is
+ * down, y positive when the top edge is up), turned with the display rotation, at most about 30
+ * events a second. It uses the gravity sensor, else the accelerometer; a device with neither
+ * answers the listen with the error "no_sensor". state holds the listener.
+ */
+public final class WallpaperTiltStreamHandler implements uv0.StreamHandler {
+    private static final long MIN_INTERVAL_NANOS = 33_000_000L;
+
+    public final Ref.ObjectRef state;
+    public final SensorManager sensorManager;
+    public final WindowManager windowManager;
+    public final int kind;
+
+    public WallpaperTiltStreamHandler(Ref.ObjectRef state, SensorManager sensorManager, WindowManager windowManager,
+            int kind) {
+        this.state = state;
+        this.sensorManager = sensorManager;
+        this.windowManager = windowManager;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onListen(Object arguments, uv0.EventSink events) {
+        onCancel(null);
+        Sensor sensor = null;
+        if (sensorManager != null) {
+            sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY);
+            if (sensor == null) sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        }
+        if (sensor == null) {
+            events.error("no_sensor", "No gravity sensor or accelerometer", null);
+            return;
+        }
+        SensorEventListener listener = new SensorEventListener() {
+            private long lastNanos;
+
+            @Override
+            public void onSensorChanged(SensorEvent event) {
+                if (event.timestamp - lastNanos < MIN_INTERVAL_NANOS) return;
+                lastNanos = event.timestamp;
+                float dx = event.values[0];
+                float dy = event.values[1];
+                float x;
+                float y;
+                switch (windowManager == null ? Surface.ROTATION_0 : windowManager.getDefaultDisplay().getRotation()) {
+                    case Surface.ROTATION_90:
+                        x = -dy;
+                        y = dx;
+                        break;
+                    case Surface.ROTATION_180:
+                        x = -dx;
+                        y = -dy;
+                        break;
+                    case Surface.ROTATION_270:
+                        x = dy;
+                        y = -dx;
+                        break;
+                    default:
+                        x = dx;
+                        y = dy;
+                        break;
+                }
+                Map<String, Object> tilt = new HashMap<>();
+                tilt.put("x", clamp(-x / SensorManager.GRAVITY_EARTH));
+                tilt.put("y", clamp(y / SensorManager.GRAVITY_EARTH));
+                events.success(tilt);
+            }
+
+            @Override
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
+            }
+        };
+        state.element = listener;
+        sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_GAME);
+    }
+
+    @Override
+    public void onCancel(Object arguments) {
+        Object listener = state.element;
+        if (listener == null) return;
+        state.element = null;
+        sensorManager.unregisterListener((SensorEventListener) listener);
+    }
+
+    private static double clamp(double value) {
+        return Math.max(-1.0, Math.min(1.0, value));
+    }
+}

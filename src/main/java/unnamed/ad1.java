@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/** Stand-in for firebase-messaging registration continuations (modes 0 and 1) (in src: it names app-side types). */
+public class ad1 implements TaskContinuation {
+    public final Object client;
+    public final ExecutorService executor;
+    public final int mode;
+
+    public ad1(Object client, ExecutorService executor, int mode) {
+        this.client = client;
+        this.executor = executor;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object then(PendingTask task) {
+        return task;
+    }
+}

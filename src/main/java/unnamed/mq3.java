@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Stand-in for cloud-messaging Rpc legacy-path continuation (in src: it names app-side types). */
+public class mq3 implements TaskContinuation {
+    public final rt2 rpc;
+    public final Bundle data;
+
+    public mq3(rt2 rpc, Bundle data) {
+        this.rpc = rpc;
+        this.data = data;
+    }
+
+    @Override
+    public Object then(PendingTask task) {
+        return task;
+    }
+}

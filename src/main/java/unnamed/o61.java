@@ -1,0 +1,22 @@
+package unnamed;
+
+/** video_note stopRecording answer: the finished file's path, or the error that stopped it. */
+public final class o61 implements Transformer {
+    public final int kind;
+    public final MethodResultWrapper result;
+
+    public o61(int kind, MethodResultWrapper result) {
+        this.kind = kind;
+        this.result = result;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (value instanceof Throwable) {
+            result.error("stop_failed", ((Throwable) value).getMessage(), null);
+        } else {
+            result.success(value);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.camera.video.internal.compat.quirk;
+
+/** Stand-in for CameraX MediaCodecDefaultDataSpaceQuirk (a quirk marker). */
+public class MediaCodecDefaultDataSpaceQuirk {
+}

@@ -1,0 +1,5 @@
+package androidx.camera.video.internal.compat.quirk;
+
+/** Stand-in for CameraX StopCodecAfterSurfaceRemovalCrashMediaServerQuirk (a quirk marker). */
+public class StopCodecAfterSurfaceRemovalCrashMediaServerQuirk {
+}

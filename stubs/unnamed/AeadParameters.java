@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Tink's AeadParameters. */
+public abstract class AeadParameters extends KeyParameters {
+}

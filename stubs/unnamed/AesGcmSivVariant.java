@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for Tink's LegacyKmsAeadParameters.Variant. */
+public enum AesGcmSivVariant {
+    TINK, NO_PREFIX
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX BufferedAudioStream: its wrapped AudioStreamImpl state. */
+public class AudioStreamHolder {
+    public AudioStreamState state = new AudioStreamState();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport TransportBackend as the registry returns it. */
+public interface BackendHandle {
+}

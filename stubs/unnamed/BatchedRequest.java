@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport BatchedLogRequest. */
+public class BatchedRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for unidentified camera settings. */
+public class CameraSettings {
+}

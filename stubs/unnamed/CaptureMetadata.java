@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for unidentified capture metadata. */
+public class CaptureMetadata {
+}

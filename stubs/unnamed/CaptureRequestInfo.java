@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX ProcessingRequest (requestId). */
+public class CaptureRequestInfo {
+    public int requestId;
+}

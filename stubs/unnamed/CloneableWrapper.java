@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for protobuf-lite's MessageLiteOrBuilder as ClonableHolder implements it (getDefaultInstanceForType). */
+public interface CloneableWrapper {
+    SourceBuffer getSourceBuffer();
+}

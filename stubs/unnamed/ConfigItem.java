@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the library marker interface of camera configuration values (SvcCaptureConfig). */
+public interface ConfigItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for CameraX AudioSource.InternalState. */
+public enum ConfigurationStatus {
+    CONFIGURED,
+    STARTED,
+    RELEASED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Tink's Key. */
+public abstract class CryptoKey {
+}

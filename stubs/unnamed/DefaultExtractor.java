@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a media3 extractor made without arguments. */
+public final class DefaultExtractor implements ContainerExtractor {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the buffer provider's current state. */
+public class Dispatcher {
+    public Object state;
+}

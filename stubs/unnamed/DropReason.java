@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport LogEventDropped.Reason (the misspelling is the library's). */
+public enum DropReason {
+    REASON_UNKNOWN, MESSAGE_TOO_OLD, CACHE_FULL, PAYLOAD_TOO_BIG, MAX_RETRIES_REACHED, INVALID_PAYLOD, SERVER_ERROR
+}

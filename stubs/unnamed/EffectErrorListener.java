@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX effect error listener (TaskDispatcher 5). */
+public interface EffectErrorListener {
+    void onError(Throwable error);
+}

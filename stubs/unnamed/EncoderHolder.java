@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport DataEncoder (config). */
+public class EncoderHolder {
+    public Object config;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stands in for a library batch (ML Kit / Firebase logging) whose entries are encoded one by one. */
+public interface EntrySource {
+    Entries getEntries();
+
+    /** The batch's entries. */
+    final class Entries {
+        public final List<Object> items;
+
+        public Entries(List<Object> items) {
+            this.items = items;
+        }
+    }
+}

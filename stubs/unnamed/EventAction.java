@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a media3 analytics listener event (merged by kind). */
+public class EventAction {
+    public final int kind;
+
+    public EventAction(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx NotificationCompat.BigTextStyle. */
+public class ExpandedTextStyle {
+    public CharSequence bigText;
+}

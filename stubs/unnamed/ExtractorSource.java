@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for media3's ExtractorsFactory. */
+public interface ExtractorSource {
+    ContainerExtractor[] createExtractors();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for androidx.emoji2 FontRequestEmojiCompatConfig.FontRequestMetadataLoader. */
+public class FontProviderWorker {
+    public final Object lock = new Object();
+    public Executor executor;
+    public EmojiCompatInitCallback callback;
+
+    public void register(EmojiCompatInitCallback callback) {
+        synchronized (lock) {
+            this.callback = callback;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport SynchronizationGuard.CriticalSection. */
+public interface GuardedWork {
+    Object executeDeferredWork();
+}

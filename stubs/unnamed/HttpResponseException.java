@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Stand-in for media3's HttpDataSource.InvalidResponseCodeException. */
+public class HttpResponseException extends IOException {
+    public final int responseCode;
+
+    public HttpResponseException(int responseCode) {
+        super("Response code: " + responseCode);
+        this.responseCode = responseCode;
+    }
+}

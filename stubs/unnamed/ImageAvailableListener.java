@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX ImageReaderProxy.OnImageAvailableListener. */
+public interface ImageAvailableListener {
+    void onImageAvailable(ImageSource imageSource);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Tink's Parameters. */
+public abstract class KeyParameters {
+}

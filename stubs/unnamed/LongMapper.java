@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for library Function<Long, ?> target (mapLong). */
+public interface LongMapper {
+    Object mapLong(long value);
+}

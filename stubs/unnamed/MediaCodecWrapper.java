@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX EncoderImpl.SurfaceInput (misnamed). */
+public class MediaCodecWrapper {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for media3 MediaLoadData (dataType). */
+public class MediaLoadInfo {
+    public int dataType;
+}

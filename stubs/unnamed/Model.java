@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's MultiModelLoaderFactory, handed to a ModelLoaderFactory. */
+public class Model {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's ModelLoader. */
+public interface ModelLoader {
+}

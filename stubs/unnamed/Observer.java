@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an observer kept in an ObserverRegistry. */
+public interface Observer {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Stand-in for the registry a Subscription's observers are kept in. */
+public class ObserverRegistry {
+    private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
+
+    public void register(Observer observer) {
+        observers.add(observer);
+    }
+
+    public void unregister(Observer observer) {
+        observers.remove(observer);
+    }
+}

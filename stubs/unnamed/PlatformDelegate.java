@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Flutter PlatformPlugin.PlatformPluginDelegate. */
+public interface PlatformDelegate {
+}

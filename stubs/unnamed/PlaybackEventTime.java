@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for media3 AnalyticsListener.EventTime. */
+public class PlaybackEventTime {
+    public MediaTimeline timeline;
+    public MediaPeriodKey periodKey;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX Observable.Observer of a buffer provider state (misnamed). */
+public interface Preference2 {
+}

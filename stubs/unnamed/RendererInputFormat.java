@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX OpenGlRenderer.InputFormat. */
+public enum RendererInputFormat {
+    UNKNOWN, DEFAULT, YUV
+}

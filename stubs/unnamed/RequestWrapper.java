@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX capture-request wrapper holding an optional ProcessingRequest. */
+public class RequestWrapper {
+    public Object holder;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a library interface with a reset/teardown callback (a MultiRoleCodec role). */
+public interface ResettableItem {
+    void onReset();
+}

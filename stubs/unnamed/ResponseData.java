@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified library response type that RetryPolicy inspects. */
+public class ResponseData {
+}

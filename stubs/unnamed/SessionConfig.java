@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the unidentified library configuration of a SessionRequest. */
+public class SessionConfig {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stands in for a library snapshot whose entries are copied into an immutable list. */
+public class Snapshot {
+    public final Collection<?> entries;
+
+    public Snapshot(Collection<?> entries) {
+        this.entries = entries;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the unidentified library session whose controller SafeRunnable's last kind starts. */
+public class StartableSession {
+    public Object session;
+}

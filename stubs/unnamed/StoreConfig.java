@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for datatransport EventStoreConfig. */
+public class StoreConfig {
+    public int loadBatchSize = 200;
+}

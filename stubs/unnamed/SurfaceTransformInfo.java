@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX SurfaceRequest.TransformationInfo. */
+public class SurfaceTransformInfo {
+    public boolean hasCameraTransform;
+}

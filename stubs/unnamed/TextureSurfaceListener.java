@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for the Flutter listener that a SurfaceTexture producer leaves on its registry entry;
+ * it keeps the producer it was made for.
+ */
+public final class TextureSurfaceListener {
+    public final ProducedSurface surface;
+
+    public TextureSurfaceListener(ProducedSurface surface) {
+        this.surface = surface;
+    }
+}

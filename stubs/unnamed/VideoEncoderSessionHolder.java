@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX Recorder.SetupVideoTask: its recorder. */
+public class VideoEncoderSessionHolder {
+    public RecorderState recorder;
+}

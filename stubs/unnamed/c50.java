@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlinx ChannelResult.Failed marker. */
+public class c50 {
+}

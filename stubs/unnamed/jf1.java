@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for CameraX ProcessingNode operation. */
+public class jf1 {
+}
