@@ -7,6 +7,7 @@ public class AudioRecordingState {
     public Executor executor;
     public ConfigurationStatus state = ConfigurationStatus.CONFIGURED;
     public Object callbacks;
+    public Executor callbackExecutor;
 
     public void setState(ConfigurationStatus state) {
         this.state = state;

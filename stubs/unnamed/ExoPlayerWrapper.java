@@ -246,4 +246,17 @@ public final class ExoPlayerWrapper implements AudioPlayer {
     public boolean getPlayWhenReady() {
         return playWhenReady;
     }
+
+    /** getVideoSize: MediaPlayer reports no video size to this stand-in, so it stays unknown. */
+    public VideoSizeInfo videoSize = VideoSizeInfo.UNKNOWN;
+    /** getVideoFormat: null while no video format is known. */
+    public FormatInfo videoFormat;
+
+    /** getCurrentPosition in milliseconds; 0 before preparation. */
+    public long getCurrentTime() {
+        if (mediaPlayer == null || !prepared) {
+            return 0;
+        }
+        return mediaPlayer.getCurrentPosition();
+    }
 }

@@ -19,6 +19,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** Util.constrainValue: value kept within [min, max]. */
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /** Util.msToUs: milliseconds to microseconds; the unset and end-of-source markers stay. */
     public static long msToUs(long timeMs) {
         return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
  * Reads ADTS frames, optionally preceded by ID3 tags, and sends every sample to a single audio
  * track.
  */
-public final class AdtsExtractor implements Extractor {
+public final class AdtsExtractor implements ContainerExtractor {
     public final AudioStreamReader audioReader = new AudioStreamReader(0, null, "audio/mp4a-latm", true);
     public long firstFramePosition = -1;
     public final ParsableBitArray headerBits;
@@ -74,7 +76,7 @@ public final class AdtsExtractor implements Extractor {
                         }
                         peekingInput.peekFully(parsableBytes.data, 0, 4, false);
                         ParsableBitArray parsableBitArray = this.headerBits;
-                        parsableBitArray.skipBits(14);
+                        parsableBitArray.setPosition(14);
                         // The 13-bit frame length includes the header. Six header bytes were
                         // already peeked, so only the rest of the frame is skipped.
                         int frameSize = parsableBitArray.readBits(13);
@@ -108,9 +110,7 @@ public final class AdtsExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws DataReadException,
-            ParseFailureException, LoadFailureException, MediaHeaderException, AudioFormatException,
-            TrackWriteException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         this.output.getClass();
         extractorInput.getLength();
         ParsableBytes parsableBytes = this.readBuffer;

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.common.base.Objects;
 
 import java.util.Arrays;
 
-public final class ApiMetadata extends BaseParcelable {
+public final class ApiMetadata extends ParcelableBase {
   public static final ApiMetadata DEFAULT_INSTANCE;
   public static final Parcelable.Creator<ApiMetadata> CREATOR = ParcelCreators.API_METADATA;
   public final ApiComplianceOptions complianceOptions;
@@ -30,7 +31,7 @@ public final class ApiMetadata extends BaseParcelable {
     // skipParcel takes part in equality, so instances differing only in that flag are unequal.
     // hashCode uses the same three fields.
     if (o instanceof ApiMetadata ar) {
-      return ObjectUtil2.equal(complianceOptions, ar.complianceOptions)
+      return Objects.equal(complianceOptions, ar.complianceOptions)
           && skipParcel == ar.skipParcel
           && enabled == ar.enabled;
     }

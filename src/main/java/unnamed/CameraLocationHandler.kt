@@ -443,8 +443,8 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
                         val wi = wi3(x, p, b, 1)
                         val fc = fc0(p, this, x, 3)
                         b.listener.enable()
-                        // Session work is posted to the session's handler b.d, so the reply
-                        // arrives from there and not from this call.
+                        // Session work is posted to the session's handler b.glHandler, so the reply
+                        // comes later (wi3 or fc0, on the main thread) and not from this call.
                         b.glHandler.post(MultiTaskRunnable(b, wi, fc, 29))
                     }
                 } else {
@@ -632,7 +632,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
             var failure: Exception? = null
             try {
                 // Interrupted and failed calls are not thrown. They become a failed result through
-                // r85.d, and the same continuation is attached to that result.
+                // Tasks.forException, and the same continuation is attached to that result.
                 q.q(b, bundle, y)
             } catch (e: InterruptedException) {
                 failure = e
@@ -738,7 +738,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
 
         @JvmStatic
         fun deliverLocation(fp: OnceFlag, signal: CancellationSignal, list: ArrayList<*>, x: MethodResultWrapper, en: CameraLocationHandler, location: Location?) {
-            // fp.m lets only the first call reply; later calls do nothing. The signal is cancelled
+            // fp.done lets only the first call reply; later calls do nothing. The signal is cancelled
             // so no further update arrives.
             if (!fp.done) {
                 fp.done = true
@@ -964,7 +964,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
         val lr0Var2 = lr0()
         val ijVar2 = ij(size, inputFormat, arrayList, z, lr0Var, lr0Var2)
         this.handler = ijVar2
-        // Each k5 gets one ij. A second build on the same k5 trips this check.
+        // Each CaptureNodeState gets one ij. A second build on the same one trips this check.
         n65.e("CaptureNode does not support recreation yet.", k5Var.e == null && k5Var.b == null)
         k5Var.e = ijVar2
         val tu0Var = tu(1, k5Var)

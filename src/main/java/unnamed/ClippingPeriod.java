@@ -89,7 +89,7 @@ public final class ClippingPeriod implements MediaPeriod, PeriodCallback {
                     for (var selection : selections) {
                         if (selection == null) continue;
                         var format = selection.getSelectedFormat();
-                        if (MimeTypeUtil.allSamplesAreSyncSamples(format.mimeType, format.codecs)) continue;
+                        if (MimeTypeUtil.allSamplesAreSyncSamples(format.sampleMimeType, format.codecs)) continue;
                         pending = true;
                         break;
                     }

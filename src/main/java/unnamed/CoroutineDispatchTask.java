@@ -1,30 +1,45 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TasksKt;
 
 /**
  * Resumes the delegate continuation with the coroutine's thread context installed for the duration
  * of the resume.
  */
-public abstract class CoroutineDispatchTask extends SchedulerTask {
+public abstract class CoroutineDispatchTask extends Task {
    public int resumeMode;
 
 
    public CoroutineDispatchTask(int resumeMode) {
-      super(0L, false);
+      super(0L, TasksKt.NonBlockingContext);
       this.resumeMode = resumeMode;
    }
 
    public void onCancellation(CancellationException cause) {}
 
    /**
-    * Returns the cause when state is a FailedResult; for any other state, including null, it
+    * Returns the cause when state is a CompletedExceptionally; for any other state, including null, it
     * returns null.
     */
    public Throwable extractException(Object state) {
-      FailedResult failed;
-      if (state instanceof FailedResult) {
-         failed = (FailedResult) state;
+      CompletedExceptionally failed;
+      if (state instanceof CompletedExceptionally) {
+         failed = (CompletedExceptionally) state;
       } else {
          failed = null;
       }
@@ -39,7 +54,7 @@ public abstract class CoroutineDispatchTask extends SchedulerTask {
       return cause;
    }
 
-   public abstract Continuable getDelegate();
+   public abstract Continuation getDelegate();
 
    public Object transformResult(Object state) {
       return state;
@@ -52,9 +67,9 @@ public abstract class CoroutineDispatchTask extends SchedulerTask {
     * delegate's context instead of rethrowing it.
     */
    public final void reportFatalException(Throwable exception) {
-      InternalCoroutineError error = new InternalCoroutineError("Fatal exception in coroutines machinery for " + this
+      CoroutinesInternalError error = new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this
             + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", exception);
-      CoroutineExceptions.handle(this.getDelegate().getContext(), error);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.getDelegate().getContext(), error);
    }
 
    @Override
@@ -63,24 +78,24 @@ public abstract class CoroutineDispatchTask extends SchedulerTask {
          if (false) {
             throw (DispatchFailure) null;
          }
-         DispatchedContinuable dispatched = (DispatchedContinuable) this.getDelegate();
-         ContinuationFrame continuation = dispatched.continuation;
+         DispatchedContinuation dispatched = (DispatchedContinuation) this.getDelegate();
+         Continuation continuation = dispatched.continuation;
          Object countOrElement = dispatched.countOrElement;
-         ContextMap context = continuation.getContext();
+         CoroutineContext context = continuation.getContext();
          // Context elements are installed before the resume and put back afterwards, on both the
          // normal path and the throwing path.
-         Object oldValue = ThreadContexts.update(context, countOrElement);
-         MarkerSymbol noElements = ThreadContexts.NO_ELEMENTS;
-         CoroutineJob job = null;
-         UndispatchedCompletion undispatched;
+         Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+         Symbol noElements = ThreadContextKt.NO_THREAD_ELEMENTS;
+         Job job = null;
+         UndispatchedCoroutine undispatched;
          if (oldValue != noElements) {
-            undispatched = UndispatchedSupport.updateCompletion(continuation, context, oldValue);
+            undispatched = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
          } else {
             undispatched = null;
          }
 
          try {
-            ContextMap jobContext = continuation.getContext();
+            CoroutineContext jobContext = continuation.getContext();
             Object state = this.takeState();
             Throwable exception = this.extractException(state);
             // The job is looked up only for a non-failed state and resume mode 1 or 2. Other modes
@@ -89,7 +104,7 @@ public abstract class CoroutineDispatchTask extends SchedulerTask {
                int mode = this.resumeMode;
                boolean cancellable = mode == 1 || mode == 2;
                if (cancellable) {
-                  job = (CoroutineJob) jobContext.get(ContextKeys.JOB);
+                  job = (Job) jobContext.get(Job.Key);
                }
             }
 
@@ -98,9 +113,9 @@ public abstract class CoroutineDispatchTask extends SchedulerTask {
             if (job != null && !job.isActive()) {
                CancellationException cause = job.getCancellationException();
                this.onCancellation(cause);
-               continuation.resumeWith(ResultFailures.create(cause));
+               continuation.resumeWith(ResultKt.createFailure(cause));
             } else if (exception != null) {
-               continuation.resumeWith(new Failure(exception));
+               continuation.resumeWith(new Result.Failure(exception));
             } else {
                continuation.resumeWith(this.transformResult(state));
             }
@@ -108,18 +123,18 @@ public abstract class CoroutineDispatchTask extends SchedulerTask {
             // When an undispatched completion exists, its answer decides whether the context is
             // restored here.
             if (undispatched == null || undispatched.clearThreadContext()) {
-               ThreadContexts.restore(context, oldValue);
+               ThreadContextKt.restoreThreadContext(context, oldValue);
             }
             throw e;
          }
 
          if (undispatched == null || undispatched.clearThreadContext()) {
-            ThreadContexts.restore(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
             return;
          }
       } catch (DispatchFailure failure) {
          // DispatchFailure's cause is reported as it is; any other throwable is treated as fatal.
-         CoroutineExceptions.handle(this.getDelegate().getContext(), failure.cause);
+         CoroutineExceptionHandlerKt.handleCoroutineException(this.getDelegate().getContext(), failure.cause);
       } catch (Throwable e) {
          this.reportFatalException(e);
       }

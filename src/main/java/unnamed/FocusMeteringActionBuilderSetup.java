@@ -17,29 +17,29 @@ public abstract class FocusMeteringActionBuilderSetup {
       codec = new FallbackCodec(1);
     }
 
-    EglHelper defaultConstructorChannel = new EglHelper(messenger,
+    BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger,
         "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.pigeon_defaultConstructor", codec);
     // The index passed to MessageHandlerAdapter selects the method: 0 for the constructor through
     // 5 for build. Keep each index paired with the channel name on the same call.
     defaultConstructorChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 0) : null);
 
-    EglHelper withModeChannel = new EglHelper(messenger,
+    BasicMessageChannel withModeChannel = new BasicMessageChannel(messenger,
         "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.withMode", codec);
     withModeChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 1) : null);
 
-    EglHelper addPointChannel = new EglHelper(messenger,
+    BasicMessageChannel addPointChannel = new BasicMessageChannel(messenger,
         "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.addPoint", codec);
     addPointChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 2) : null);
 
-    EglHelper addPointWithModeChannel = new EglHelper(messenger,
+    BasicMessageChannel addPointWithModeChannel = new BasicMessageChannel(messenger,
         "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.addPointWithMode", codec);
     addPointWithModeChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 3) : null);
 
-    EglHelper disableAutoCancelChannel = new EglHelper(messenger,
+    BasicMessageChannel disableAutoCancelChannel = new BasicMessageChannel(messenger,
         "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.disableAutoCancel", codec);
     disableAutoCancelChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 4) : null);
 
-    EglHelper buildChannel = new EglHelper(messenger,
+    BasicMessageChannel buildChannel = new BasicMessageChannel(messenger,
         "dev.flutter.pigeon.camera_android_camerax.FocusMeteringActionBuilder.build", codec);
     buildChannel.setMessageHandler(api != null ? new MessageHandlerAdapter(api, 5) : null);
   }

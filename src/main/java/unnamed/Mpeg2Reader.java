@@ -26,7 +26,7 @@ public final class Mpeg2Reader implements StreamPayloadReader {
     public final boolean[] prefixFlags;
     public final SequenceHeaderBuffer sequenceHeader;
     public final UnitTargetBuffer userDataBuffer;
-    public final ParsableBuffer userDataScratch;
+    public final ParsableBytes userDataScratch;
     public long pendingTimeUs;
     public long pictureTimeUs;
 
@@ -41,7 +41,7 @@ public final class Mpeg2Reader implements StreamPayloadReader {
         this.sequenceHeader = header;
         if (userDataReader != null) {
             this.userDataBuffer = new UnitTargetBuffer(178);
-            this.userDataScratch = new ParsableBuffer();
+            this.userDataScratch = new ParsableBytes();
         } else {
             this.userDataBuffer = null;
             this.userDataScratch = null;
@@ -51,7 +51,7 @@ public final class Mpeg2Reader implements StreamPayloadReader {
     }
 
     @Override
-    public final void consume(ParsableBuffer data) {
+    public final void consume(ParsableBytes data) {
         this.trackOutput.getClass();
         int offset = data.position;
         int limit = data.limit;
@@ -120,8 +120,8 @@ public final class Mpeg2Reader implements StreamPayloadReader {
                         }
                         FormatBuilder builder = new FormatBuilder();
                         builder.id = id;
-                        builder.containerMimeType = ObjectUtil.normalize(this.containerMimeType);
-                        builder.sampleMimeType = ObjectUtil.normalize("video/mpeg2");
+                        builder.containerMimeType = MimeTypeUtil.normalize(this.containerMimeType);
+                        builder.sampleMimeType = MimeTypeUtil.normalize("video/mpeg2");
                         builder.width = width;
                         builder.height = height;
                         builder.pixelWidthHeightRatio = pixelRatio;
@@ -173,7 +173,7 @@ public final class Mpeg2Reader implements StreamPayloadReader {
                 // buffer, so it can exclude them.
                 if (userData.endUnit(bytesAlreadyPassed)) {
                     int unescapedLength = NalUnits.unescape(userData.length, (byte[]) userData.data);
-                    ParsableBuffer scratch = this.userDataScratch;
+                    ParsableBytes scratch = this.userDataScratch;
                     scratch.reset(unescapedLength, (byte[]) userData.data);
                     this.userDataReader.consume(this.pictureTimeUs, scratch);
                 }
@@ -259,7 +259,7 @@ public final class Mpeg2Reader implements StreamPayloadReader {
     }
 
     @Override
-    public final void createTracks(ExtractorSink output, TrackIdGenerator idGenerator) {
+    public final void createTracks(ExtractorOutput output, TrackIdGenerator idGenerator) {
         idGenerator.advance();
         idGenerator.ensureStarted();
         this.formatId = idGenerator.formatId;

@@ -96,10 +96,10 @@ public final class MultiTaskRunnable implements Runnable {
                 int stateOrdinal = recordingSource.state.ordinal();
                 if (stateOrdinal != 0) {
                     if (stateOrdinal == 1 || stateOrdinal == 2) {
-                        MediaPluginHandler.throwIllegalArgument("The audio recording callback must be registered before the audio source is started.");
+                        MediaPluginHandler.throwAssertionError("The audio recording callback must be registered before the audio source is started.");
                     }
                 } else {
-                    recordingSource.executor = executor;
+                    recordingSource.callbackExecutor = executor;
                     recordingSource.callbacks = callbacks;
                 }
                 break;
@@ -131,8 +131,8 @@ public final class MultiTaskRunnable implements Runnable {
                 AudioStreamCallback callback2 = (AudioStreamCallback) this.second;
                 AudioStreamRouteCallback routeCallback = (AudioStreamRouteCallback) this.third;
                 AudioStreamState state = streamHolder.state;
-                // Setting callbacks on a started stream fails here. The state is reset before the
-                // new callbacks are stored.
+                // Setting callbacks on a started stream fails here, and so does setting them on a
+                // released one, before the new callbacks are stored.
                 Preconditions.checkState(!state.started.get(), "AudioStream can not be started when setCallback.");
                 state.reset();
                 state.callback = callback2;
@@ -212,8 +212,8 @@ public final class MultiTaskRunnable implements Runnable {
                         new IllegalArgumentException(msg);
                     } else {
                         TransportEvent preparedContext = ((TransportBackendImpl) backend).prepare(context);
-                        // The context is prepared on the current thread. Delivery itself happens
-                        // later on the scheduler's executor.
+                        // The context is prepared on the current thread. Persisting and scheduling
+                        // run under the scheduler's guard; the upload itself happens later.
                         scheduler.executor.execute(new DeferredEventTask(scheduler, event, preparedContext, 1));
                     }
                     break;
@@ -246,7 +246,7 @@ public final class MultiTaskRunnable implements Runnable {
                 PreviewController previewController2 = (PreviewController) this.first;
                 Runnable cancel = (Runnable) this.second;
                 Runnable resolve = (Runnable) this.third;
-                // Exactly one of the two runnables runs: cancel when the controller is enabled,
+                // Exactly one of the two runnables runs: cancel when the controller is released,
                 // resolve otherwise.
                 if (previewController2.released) {
                     cancel.run();
@@ -272,7 +272,7 @@ public final class MultiTaskRunnable implements Runnable {
                 RecordingController recordingController2 = (RecordingController) this.first;
                 Runnable cancel2 = (Runnable) this.second;
                 Runnable resolve2 = (Runnable) this.third;
-                // Exactly one of the two runnables runs: cancel when the controller is enabled,
+                // Exactly one of the two runnables runs: cancel when the controller is released,
                 // resolve otherwise.
                 if (recordingController2.released) {
                     cancel2.run();
@@ -700,7 +700,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.third = result;
     }
 
-    public MultiTaskRunnable(PreviewController first, StreamConfig second, ResultFuture future) {
+    public MultiTaskRunnable(PreviewController first, DynamicRangeInfo second, ResultFuture future) {
         Map map = Collections.EMPTY_MAP;
         this.taskId = 10;
         this.first = first;
@@ -708,7 +708,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.third = future;
     }
 
-    public MultiTaskRunnable(RecordingController controller, StreamConfig config, ResultFuture completer) {
+    public MultiTaskRunnable(RecordingController controller, DynamicRangeInfo config, ResultFuture completer) {
         Object emptyMap = Collections.EMPTY_MAP;
         this.taskId = 12;
         this.first = controller;

@@ -7,15 +7,15 @@ import java.util.concurrent.Executor;
  * one is passed.
  */
 public abstract class PendingTask {
-  public abstract PendingTaskImpl addOnSuccessListener(Executor executor, SuccessListener listener);
+  public abstract PendingTaskImpl addOnSuccessListener(Executor executor, OnSuccessListener listener);
 
-  public abstract PendingTaskImpl addOnSuccessListener(CompleteListener listener);
+  public abstract PendingTaskImpl addOnCompleteListener(CompleteListener listener);
 
-  public abstract PendingTaskImpl addOnFailureListener(Executor executor, FailureListener listener);
+  public abstract PendingTaskImpl addOnFailureListener(Executor executor, OnFailureListener listener);
 
-  public abstract PendingTaskImpl addOnCompleteListener(Executor executor, TaskCompleteListener listener);
+  public abstract PendingTaskImpl addOnCompleteListener(Executor executor, CompleteListener listener);
 
-  public abstract PendingTaskImpl addOnCanceledListener(Executor executor, TaskContinuation listener);
+  public abstract PendingTaskImpl addOnCanceledListener(Executor executor, OnCanceledListener listener);
 
   public abstract Object getResult();
 

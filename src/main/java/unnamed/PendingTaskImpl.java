@@ -1,15 +1,140 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 /** Stand-in for gms Task implementation (continueWith, continueWithTask) (in src: it names app-side types). */
-public class PendingTaskImpl {
-    public final Object result;
-    public final Exception exception;
+public class PendingTaskImpl extends PendingTask {
+    public Object result;
+    public Exception exception;
+    public final Object lock = new Object();
+    public final TaskListenerQueue listenerQueue = new TaskListenerQueue();
+    public boolean complete;
+    public boolean canceled;
+
+    /** A task that a TaskCompleter completes later. */
+    public PendingTaskImpl() {
+    }
 
     public PendingTaskImpl(Object result, Exception exception) {
         this.result = result;
         this.exception = exception;
+        this.complete = true;
+    }
+
+    public final void setResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            result = value;
+        }
+        listenerQueue.flush(this);
+    }
+
+    public final void setException(Exception e) {
+        Preconditions.checkNotNull(e, "Exception must not be null");
+        synchronized (lock) {
+            if (complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            complete = true;
+            exception = e;
+        }
+        listenerQueue.flush(this);
+    }
+
+    public final boolean trySetResult(Object value) {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            result = value;
+        }
+        listenerQueue.flush(this);
+        return true;
+    }
+
+    public final boolean trySetCanceled() {
+        synchronized (lock) {
+            if (complete) {
+                return false;
+            }
+            complete = true;
+            canceled = true;
+        }
+        listenerQueue.flush(this);
+        return true;
+    }
+
+    @Override
+    public Object getResult() {
+        synchronized (lock) {
+            if (!complete) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (canceled) {
+                throw new CancellationException("Task is already canceled.");
+            }
+            if (exception != null) {
+                throw new RuntimeException(exception);
+            }
+            return result;
+        }
+    }
+
+    @Override
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
+    }
+
+    @Override
+    public boolean isComplete() {
+        synchronized (lock) {
+            return complete;
+        }
+    }
+
+    @Override
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
+        }
+    }
+
+    @Override
+    public PendingTaskImpl addOnSuccessListener(Executor executor, OnSuccessListener listener) {
+        listenerQueue.add(executor, listener, this);
+        return this;
+    }
+
+    @Override
+    public PendingTaskImpl addOnCompleteListener(CompleteListener listener) {
+        listenerQueue.add(TaskListenerQueue.MAIN_THREAD, listener, this);
+        return this;
+    }
+
+    @Override
+    public PendingTaskImpl addOnFailureListener(Executor executor, OnFailureListener listener) {
+        listenerQueue.add(executor, listener, this);
+        return this;
+    }
+
+    @Override
+    public PendingTaskImpl addOnCompleteListener(Executor executor, CompleteListener listener) {
+        listenerQueue.add(executor, listener, this);
+        return this;
+    }
+
+    @Override
+    public PendingTaskImpl addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        listenerQueue.add(executor, listener, this);
+        return this;
     }
 
     public PendingTaskImpl continueWith(Executor executor, TaskContinuation continuation) {

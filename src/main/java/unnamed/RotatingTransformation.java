@@ -24,7 +24,7 @@ public final class RotatingTransformation extends PlayerTask {
   @Override
   public final void transform() {
     ExoPlayerWrapper player = (ExoPlayerWrapper) this.player;
-    player.checkThread();
+    player.ensureInitialized();
     VideoSizeInfo frameInfo = player.videoSize;
     VideoRotation rotation = VideoRotation.ROTATE_0;
 
@@ -39,7 +39,7 @@ public final class RotatingTransformation extends PlayerTask {
         width = Math.max(1, Math.round(width * frameInfo.pixelRatio));
       }
       if (!applyRotation) {
-        player.checkThread();
+        player.ensureInitialized();
         FormatInfo format = player.videoFormat;
         // A nonzero video size without a format throws NullPointerException here.
         Objects.requireNonNull(format);
@@ -54,7 +54,7 @@ public final class RotatingTransformation extends PlayerTask {
 
     long time = player.getCurrentTime();
     int code = rotation.toValue();
-    AudioRecordingCallbacks callbacks = (AudioRecordingCallbacks) this.output.owner;
+    FrameSizeRecorder callbacks = (FrameSizeRecorder) this.output.owner;
     FrameSizeEntry entry = new FrameSizeEntry(time, width, height, code);
     ((ArrayList) callbacks.entries).add(entry);
     callbacks.notifyChanged();

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.Objects;
 
 public final class TaskCompleter {
-    public final Task2 taskSource = new Task2();
+    public final PendingTaskImpl taskSource = new PendingTaskImpl();
 
     public TaskCompleter() {
     }
 
     /**
      * Completion of the source's task is forwarded to this completer through a CompleteForwarder.
-     * The listener runs on DirectExecutor.
+     * The listener runs on the direct executor.
      */
     public TaskCompleter(final PendingSource taskCompletionSource) {
         final CompleteForwarder forwarder = new CompleteForwarder(this);
@@ -18,7 +20,7 @@ public final class TaskCompleter {
         final CompleteForwarder listener = new CompleteForwarder();
         listener.delegate = forwarder;
         Objects.requireNonNull(taskCompletionSource);
-        taskCompletionSource.task.addListener(DirectExecutor.executor, listener);
+        taskCompletionSource.task.addOnSuccessListener(MoreExecutors.directExecutor(), listener);
     }
 
     public final void setException(final Exception e) {
@@ -35,9 +37,9 @@ public final class TaskCompleter {
      * rejects a null exception.
      */
     public final boolean trySetException(final Exception exception) {
-        final Task2 task = this.taskSource;
+        final PendingTaskImpl task = this.taskSource;
         task.getClass();
-        Guards.checkNotNull(exception, "Exception must not be null");
+        Preconditions.checkNotNull(exception, "Exception must not be null");
         synchronized (task.lock) {
             if (task.complete) {
                 return false;

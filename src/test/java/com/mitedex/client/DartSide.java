@@ -1,0 +1,183 @@
+package com.mitedex.client;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.BinaryMessenger;
+import unnamed.EngineBootstrap;
+import unnamed.MethodResult;
+import unnamed.j41;
+
+/**
+ * Plays the absent Dart side for the start command and the tests: launches AppActivity as Android
+ * does, sends calls through the engine stand-in's messenger and waits for their replies.
+ */
+public final class DartSide {
+    public static final String PREFIX = "com.mitedex.client/";
+
+    /** One call's reply. */
+    public static final class Reply implements MethodResult {
+        public volatile boolean done;
+        public Object value;
+        public String code;
+        public String message;
+        public boolean notImplemented;
+
+        @Override
+        public void success(Object result) {
+            value = result;
+            done = true;
+        }
+
+        @Override
+        public void error(String errorCode, String errorMessage, Object errorDetails) {
+            code = errorCode;
+            message = errorMessage;
+            done = true;
+        }
+
+        @Override
+        public void notImplemented() {
+            notImplemented = true;
+            done = true;
+        }
+
+        @Override
+        public String toString() {
+            if (!done) return "no reply";
+            if (notImplemented) return "notImplemented";
+            if (code != null) return "error " + code + " " + message;
+            return "success " + value;
+        }
+    }
+
+    private DartSide() {
+    }
+
+    /** Forgets the engine of an earlier run in this class loader, as a new process would. */
+    public static void reset() {
+        EngineBootstrap.engine = null;
+        EngineBootstrap.channel = null;
+        EngineBootstrap.appForeground = false;
+        EngineBootstrap.headless = false;
+        EngineBootstrap.pendingShowUi = false;
+        EngineBootstrap.pendingCallbacks.clear();
+        j41.b = null;
+    }
+
+    public static ActivityController<AppActivity> launch(Intent intent) {
+        reset();
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);
+        controller.setup();
+        return controller;
+    }
+
+    public static BinaryMessenger messenger() {
+        return EngineBootstrap.engine.c.q;
+    }
+
+    /** Sends a call from Dart and waits up to timeoutMs for its reply, running the main looper. */
+    public static Reply call(String channel, String method, Object arguments, long timeoutMs) {
+        Reply reply = new Reply();
+        messenger().callFromDart(channel.contains("/") ? channel : PREFIX + channel, method, arguments, reply);
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!reply.done && System.currentTimeMillis() < end) {
+            idle();
+            if (!reply.done) sleep(5);
+        }
+        idle();
+        return reply;
+    }
+
+    public static Reply call(String channel, String method, Object arguments) {
+        return call(channel, method, arguments, 5000);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void sleep(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The messages sent to Dart on a channel (short or full name). */
+    public static List<BinaryMessenger.Message> sent(String channel) {
+        String name = channel.contains("/") ? channel : PREFIX + channel;
+        List<BinaryMessenger.Message> out = new ArrayList<>();
+        synchronized (messenger().sent) {
+            for (BinaryMessenger.Message m : messenger().sent) {
+                if (m.channel.equals(name)) out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** JSON text to the values Flutter's codec hands over: Map, List, String, numbers, null. */
+    public static Object fromJson(String json) throws JSONException {
+        if (json == null || json.isEmpty()) return null;
+        return plain(new JSONTokener(json).nextValue());
+    }
+
+    private static Object plain(Object value) throws JSONException {
+        if (value == JSONObject.NULL) return null;
+        if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Map<String, Object> map = new HashMap<>();
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, plain(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) list.add(plain(array.get(i)));
+            return list;
+        }
+        return value;
+    }
+
+    /** An intent line: ACTION [DATA] [{extras}]; "-" leaves the data out. */
+    public static Intent intent(String line) throws JSONException {
+        String[] parts = line.trim().split("\\s+", 3);
+        Intent intent = new Intent(parts[0]);
+        intent.setClassName("com.mitedex.client", AppActivity.class.getName());
+        if (parts.length > 1 && !parts[1].equals("-") && !parts[1].startsWith("{")) {
+            intent.setData(Uri.parse(parts[1]));
+        }
+        String extras = parts.length > 2 ? parts[2] : parts.length > 1 && parts[1].startsWith("{") ? parts[1] : null;
+        if (extras != null) {
+            JSONObject object = new JSONObject(extras);
+            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                Object value = object.get(key);
+                if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
+                else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
+                else intent.putExtra(key, String.valueOf(value));
+            }
+        }
+        return intent;
+    }
+}

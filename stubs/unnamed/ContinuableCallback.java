@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for media3's SequenceableLoader.Callback. */
+public interface ContinuableCallback {
+    void onContinueLoadingRequested(PeriodListener source);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for media3's PositionHolder: where an extractor asks to continue reading. */
+public final class PositionHolder {
+    public long position;
+}
