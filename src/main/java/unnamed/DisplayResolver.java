@@ -21,7 +21,7 @@ import java.util.Map;
  * size after the first lookup.
  */
 public final class DisplayResolver {
-    public static final Lock mutex = new Lock();
+    public static final Object mutex = new Object();
     public static final Size maxPreviewSize = new Size(1920, 1080);
     public static final Size lowResolutionSize = new Size(320, 240);
     public static final Size defaultSize = new Size(640, 480);

@@ -30,7 +30,7 @@ public final class ImageContext extends ContextWrapper {
 
   public ImageContext(
       Context ctx, ImageEngine m,
-                  PendingBrowserCallback p,
+                  RegistrySupplier p,
       Lock l,
                  BitmapPoolStore bp,
                  List cu,

@@ -13,7 +13,7 @@ public final class ProtoEncoder implements ObjectEncoder {
   public static final ProtoEncoder INSTANCE = new ProtoEncoder();
 
   static {
-    // Three Protobuf entries, numbered 1 to 3, are registered for Protobuf once, when this
+    // Three Protobuf properties, numbered 1 to 3, are registered once, when this
     // class loads.
     ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));

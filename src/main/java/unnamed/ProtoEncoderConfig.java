@@ -14,7 +14,7 @@ public final class ProtoEncoderConfig implements ObjectEncoder {
 
     static {
         // Registers ten descriptors for Protobuf, numbered 1 through 10, all with the
-        // default mode. Each register call receives a fresh Protobuf.
+        // default mode. Each register call receives a fresh Protobuf property.
         Class<Protobuf> clazz = Protobuf.class;
         Protobuf eventFactory = AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build();
         ProtoRegistry.register(ProtoRegistry.withProperty(clazz, eventFactory));

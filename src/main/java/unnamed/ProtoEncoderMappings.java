@@ -13,7 +13,7 @@ public final class ProtoEncoderMappings implements ObjectEncoder {
    static {
       // INSTANCE is assigned first. Eleven field mappings, numbered 1 through 11 and all using the
       // default encoding, are then built one after another when the class loads. Each is passed to
-      // CommonUtils.finish and none is kept by this class. Adding a twelfth field means adding one
+      // ProtoRegistry.register and none is kept by this class. Adding a twelfth field means adding one
       // more block with the next number; skipping a number leaves that field out.
       ProtoEncoderMappings instance = new ProtoEncoderMappings();
       INSTANCE = instance;

@@ -12,7 +12,7 @@ public final class ProtoEncoderMessage implements ObjectEncoder {
 
    static {
       // INSTANCE is assigned before fields 3, 4 and 5 are built with default mode and each passed
-      // to CommonUtils.finish.
+      // to ProtoRegistry.register.
       ProtoEncoderMessage instance = new ProtoEncoderMessage();
       INSTANCE = instance;
       Class<Protobuf> type1 = Protobuf.class;

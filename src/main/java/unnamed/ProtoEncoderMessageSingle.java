@@ -12,7 +12,7 @@ public final class ProtoEncoderMessageSingle implements ObjectEncoder {
 
    static {
       // INSTANCE is assigned before field 1 is built with default mode and passed to
-      // CommonUtils.finish.
+      // ProtoRegistry.register.
       ProtoEncoderMessageSingle instance = new ProtoEncoderMessageSingle();
       INSTANCE = instance;
       Class<Protobuf> type = Protobuf.class;

@@ -15,7 +15,7 @@ public final class ProtoEncoderTags implements ObjectEncoder {
 
    static {
       // INSTANCE is assigned first. Field tags 1, 2 and 3 are then built with default encoding and
-      // each passed to CommonUtils.finish.
+      // each passed to ProtoRegistry.register.
       ProtoEncoderTags instance = new ProtoEncoderTags();
       INSTANCE = instance;
       Class<Protobuf> type1 = Protobuf.class;

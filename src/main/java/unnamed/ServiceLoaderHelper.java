@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.sequences.ConstrainedOnceSequence;
-import kotlin.sequences.SequencesKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceLoaderHelper {
     public static final Collection SERVICES;

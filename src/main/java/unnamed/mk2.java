@@ -57,17 +57,21 @@ public final class mk2 implements Runnable {
         try {
             video.drainEncoder(true);
         } finally {
-            MediaCodec codec = (MediaCodec) video.codec;
-            codec.stop();
-            codec.release();
-            EglCore egl = session.backend;
-            if (egl != null && recording.recordSurface != null) {
-                if (session.eglSurface != null) {
-                    egl.makeCurrent(session.eglSurface);
+            // The file is written even when flushing or releasing the video encoder fails.
+            try {
+                MediaCodec codec = (MediaCodec) video.codec;
+                codec.stop();
+                codec.release();
+            } finally {
+                EglCore egl = session.backend;
+                if (egl != null && recording.recordSurface != null) {
+                    if (session.eglSurface != null) {
+                        egl.makeCurrent(session.eglSurface);
+                    }
+                    EGL14.eglDestroySurface(egl.display, recording.recordSurface);
                 }
-                EGL14.eglDestroySurface(egl.display, recording.recordSurface);
+                recording.muxer.finish();
             }
-            recording.muxer.finish();
         }
     }
 }

@@ -27,7 +27,12 @@ public final class po implements SuccessListener, Transformer {
         Throwable error = (Throwable) value;
         switch (mode) {
             case 5:
-                result.error("switch_failed", error == null ? null : error.getMessage(), null);
+                try {
+                    result.error("switch_failed", error == null ? null : error.getMessage(), null);
+                } catch (IllegalStateException alreadyAnswered) {
+                    // The camera failed after switchCamera was answered with success.
+                    Log.e("VideoNoteRecorder", "camera failed after switchCamera was answered", error);
+                }
                 break;
             case 6:
                 Log.e("VideoNoteRecorder", "recording failed after startRecording was answered", error);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's BitmapPool. */
+public class BitmapPoolStore {
+}

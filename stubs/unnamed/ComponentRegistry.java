@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's Registry. */
+public class ComponentRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's Engine. */
+public class ImageEngine {
+}

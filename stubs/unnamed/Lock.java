@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's ArrayPool. */
+public class Lock {
+}

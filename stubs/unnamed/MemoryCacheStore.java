@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Glide's MemoryCache. */
+public class MemoryCacheStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Glide's GlideSuppliers.GlideSupplier: makes a value when asked. */
+public interface RegistrySupplier {
+    Object get();
+}
