@@ -8,13 +8,13 @@ public abstract class FocusMeteringActionBuilderSetup {
    * one.
    */
   public static void setUp(BinaryMessenger messenger, ApiHandle api) {
-    PigeonCodec codec;
-    // Without an api the codec comes from FallbackCodec, so the channels still get a codec while
+    MessageCodec codec;
+    // Without an api the codec is a new StandardCodec, so the channels still get a codec while
     // their handlers are being removed.
     if (api != null) {
       codec = api.codecFactory.create();
     } else {
-      codec = new FallbackCodec(1);
+      codec = new StandardCodec(1);
     }
 
     BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(messenger,

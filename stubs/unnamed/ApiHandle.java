@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in for camera_android_camerax's pigeon API of FocusMeteringActionBuilder: the registrar's
+ * codec factory.
+ */
+public class ApiHandle {
+    public interface CodecFactory {
+        MessageCodec create();
+    }
+
+    public final CodecFactory codecFactory;
+
+    public ApiHandle(CodecFactory codecFactory) {
+        this.codecFactory = codecFactory;
+    }
+}
