@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.core's DisplayCutoutCompat. */
+public class CutoutInfo {
+}
