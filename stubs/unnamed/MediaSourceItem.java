@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Flutter's FlutterActivityAndFragmentDelegate.Host. */
+public interface MediaSourceItem {
+}

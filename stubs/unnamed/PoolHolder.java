@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the unidentified library holder of a SampleQueuePool. */
+public class PoolHolder {
+    public Object pool;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Flutter's FlutterUiDisplayListener. */
+public interface ToggleListener {
+    /** onFlutterUiNoLongerDisplayed. */
+    void onPaused();
+
+    /** onFlutterUiDisplayed. */
+    void onResumed();
+}
