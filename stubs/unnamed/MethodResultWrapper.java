@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
- * Stand-in for the Result that Flutter's MethodChannel hands to a handler for each incoming call:
- * it passes the one reply on to the caller and refuses a second one, as Flutter does.
+ * Stand-in for the Result that the app's channels hand to a handler for each incoming call: it
+ * passes the one reply on to the caller on the main thread (posting it there when given on another
+ * thread) and refuses a second one, as Flutter does.
  */
 public class MethodResultWrapper implements MethodResult {
     private final MethodResult reply;
@@ -22,21 +26,30 @@ public class MethodResultWrapper implements MethodResult {
         replied = true;
     }
 
+    private void onMain(Runnable deliver) {
+        if (reply == null) return;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            deliver.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(deliver);
+        }
+    }
+
     @Override
     public void success(Object result) {
         once();
-        if (reply != null) reply.success(result);
+        onMain(() -> reply.success(result));
     }
 
     @Override
     public void error(String errorCode, String errorMessage, Object errorDetails) {
         once();
-        if (reply != null) reply.error(errorCode, errorMessage, errorDetails);
+        onMain(() -> reply.error(errorCode, errorMessage, errorDetails));
     }
 
     @Override
     public void notImplemented() {
         once();
-        if (reply != null) reply.notImplemented();
+        onMain(() -> reply.notImplemented());
     }
 }

@@ -10,10 +10,15 @@ import kotlin.Pair;
 /**
  * The app_icon table: icon id -> Pair(launcher activity-alias name, whether the manifest enables
  * it by default). One entry per launcher <activity-alias> in the manifest, in the order they are
- * tried; the manifest declares none, so every state reads as "default".
+ * tried.
  */
 public final class AppIconSwitcher {
     public static final LinkedHashMap<String, Pair<String, Boolean>> icons = new LinkedHashMap<>();
+
+    static {
+        icons.put("default", new Pair<>(".DefaultIcon", true));
+        icons.put("alternate", new Pair<>(".AlternateIcon", false));
+    }
 
     private AppIconSwitcher() {
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
-
 /**
  * voice_recorder stop, run on AudioSessionManager.executor: ends the running recording (the
  * encoder thread finishes the file before the muxer and the routing are released) and answers
@@ -19,7 +17,8 @@ public final class AudioStopTask implements Runnable {
     @Override
     public void run() {
         AudioSession running = AudioSessionManager.session;
-        Object reply = null;
+        String path = null;
+        long durationMs = 0L;
         Exception failure = null;
         if (running != null) {
             AudioSessionManager.session = null;
@@ -30,24 +29,24 @@ public final class AudioStopTask implements Runnable {
                 if (thread != null) {
                     thread.join();
                 }
-                long durationMs = (System.nanoTime() - running.startNanos) / 1000000L;
+                durationMs = (System.nanoTime() - running.startNanos) / 1000000L;
                 running.stream.release();
                 running.resource.release();
-                HashMap<String, Object> map = new HashMap<>();
-                map.put("path", running.path);
-                map.put("durationMs", (int) durationMs);
-                reply = map;
+                path = running.path;
             } catch (Exception e) {
                 failure = e;
             }
         }
-        final Object value = reply;
+        final String value = path;
+        final Long duration = durationMs;
         final Exception error = failure;
         AudioSessionManager.mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                if (error == null) {
-                    result.success(value);
+                if (error == null && value == null) {
+                    result.success(null);
+                } else if (error == null) {
+                    new MultiFunctionAdapter(3, result).apply(value, duration);
                 } else {
                     result.error("stop_failed", error.getMessage(), null);
                 }

@@ -1,15 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcelable;
 
-import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -52,23 +48,6 @@ public final class ShareEventSink {
             Parcelable extra = intent.getParcelableExtra(Intent.EXTRA_STREAM);
             if (extra instanceof Uri) streams.add((Uri) extra);
         }
-        // Streams that point into the app's own storage are not taken.
-        List<Uri> readable = new ArrayList<>();
-        for (Uri uri : streams) {
-            if (UriAccess.canRead(activity, uri)) readable.add(uri);
-        }
-        Context context = activity.getApplicationContext();
-        copier.execute(() -> {
-            ArrayList<String> files = new ArrayList<>();
-            File dir = new File(context.getCacheDir(), "shared/" + System.currentTimeMillis());
-            for (Uri uri : readable) {
-                try {
-                    files.add(FileCopyTask.copy(context, uri, dir).getPath());
-                } catch (IOException | RuntimeException e) {
-                    // A stream that cannot be read is left out of the share.
-                }
-            }
-            EngineBootstrap.mainHandler.post(new MultiTaskRunnable(text, files, target, 27));
-        });
+        copier.execute(new TaskDispatcher(streams, activity.getApplicationContext(), text, target));
     }
 }

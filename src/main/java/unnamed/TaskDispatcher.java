@@ -124,7 +124,7 @@ public final class TaskDispatcher implements Runnable {
                 String secondArg = (String) second;
                 List<Uri> accessible = new ArrayList<>();
                 for (Uri uri : uris) {
-                    if (UriUtils.isAccessible(context, uri)) {
+                    if (UriAccess.canRead(context, uri)) {
                         accessible.add(uri);
                     }
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 
@@ -17,7 +17,7 @@ public final class UriAccess {
     private UriAccess() {
     }
 
-    public static boolean canRead(Activity activity, Uri uri) {
+    public static boolean canRead(Context activity, Uri uri) {
         String scheme = uri.getScheme();
         if ("content".equalsIgnoreCase(scheme)) {
             String authority = uri.getAuthority();

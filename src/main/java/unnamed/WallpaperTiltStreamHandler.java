@@ -9,12 +9,9 @@ import android.view.WindowManager;
 
 import kotlin.jvm.internal.Ref;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The wallpaper_tilt stream for the chat wallpaper's parallax: the device's tilt as the direction
- * of gravity in screen coordinates, {x, y}, each from -1 to 1 (x positive when the right edge is
+ * of gravity in screen coordinates, [x, y], each from -1 to 1 (x positive when the right edge is
  * down, y positive when the top edge is up), turned with the display rotation, at most about 30
  * events a second. It uses the gravity sensor, else the accelerometer; a device with neither
  * answers the listen with the error "no_sensor". state holds the listener.
@@ -76,10 +73,8 @@ public final class WallpaperTiltStreamHandler implements uv0.StreamHandler {
                         y = dy;
                         break;
                 }
-                Map<String, Object> tilt = new HashMap<>();
-                tilt.put("x", clamp(-x / SensorManager.GRAVITY_EARTH));
-                tilt.put("y", clamp(y / SensorManager.GRAVITY_EARTH));
-                events.success(tilt);
+                new MultiFunctionAdapter(4, events).apply((float) clamp(-x / SensorManager.GRAVITY_EARTH),
+                        (float) clamp(y / SensorManager.GRAVITY_EARTH));
             }
 
             @Override

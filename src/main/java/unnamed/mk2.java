@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.media.MediaCodec;
 import android.opengl.EGL14;
 import android.util.Log;
 
@@ -59,9 +58,7 @@ public final class mk2 implements Runnable {
         } finally {
             // The file is written even when flushing or releasing the video encoder fails.
             try {
-                MediaCodec codec = (MediaCodec) video.codec;
-                codec.stop();
-                codec.release();
+                video.release();
             } finally {
                 EglCore egl = session.backend;
                 if (egl != null && recording.recordSurface != null) {

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.BinaryMessenger;
 import unnamed.EngineBootstrap;
 import unnamed.MethodResult;
+import unnamed.NotificationScheduler;
 import unnamed.j41;
 
 /**
@@ -78,6 +79,7 @@ public final class DartSide {
         EngineBootstrap.headless = false;
         EngineBootstrap.pendingShowUi = false;
         EngineBootstrap.pendingCallbacks.clear();
+        NotificationScheduler.permissionCallbacks.clear();
         j41.b = null;
     }
 
@@ -133,7 +135,10 @@ public final class DartSide {
         return out;
     }
 
-    /** JSON text to the values Flutter's codec hands over: Map, List, String, numbers, null. */
+    /**
+     * JSON text to the values Flutter's codec hands over: Map, List, String, numbers, null, and
+     * byte[] for a string "base64:...".
+     */
     public static Object fromJson(String json) throws JSONException {
         if (json == null || json.isEmpty()) return null;
         return plain(new JSONTokener(json).nextValue());
@@ -155,6 +160,9 @@ public final class DartSide {
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) list.add(plain(array.get(i)));
             return list;
+        }
+        if (value instanceof String && ((String) value).startsWith("base64:")) {
+            return java.util.Base64.getDecoder().decode(((String) value).substring(7));
         }
         return value;
     }

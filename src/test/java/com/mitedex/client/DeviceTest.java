@@ -75,7 +75,8 @@ public class DeviceTest {
     /** The events sent on a stream so far, as their text. */
     private static List<Object> events(String channel) {
         List<Object> out = new java.util.ArrayList<>();
-        DartSide.sent(channel).forEach(m -> out.add(m.method.equals("event") ? m.arguments : m.method + " " + m.arguments));
+        DartSide.sent(channel).forEach(m -> out.add(!m.method.equals("event") ? m.method + " " + m.arguments
+                : m.arguments instanceof double[] ? java.util.Arrays.toString((double[]) m.arguments) : m.arguments));
         return out;
     }
 
@@ -172,7 +173,7 @@ public class DeviceTest {
         reply("wallpaper_tilt", "listen", null);
         tilt(sensors, gravity, 1_000_000_000L, -SensorManager.GRAVITY_EARTH / 2, SensorManager.GRAVITY_EARTH / 4);
 
-        assertEquals(List.of(map("x", 0.5, "y", 0.25)), events("wallpaper_tilt"));
+        assertEquals(List.of("[0.5, 0.25]"), events("wallpaper_tilt"));
     }
 
     @Test
@@ -193,8 +194,7 @@ public class DeviceTest {
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_270);
         tilt(sensors, accelerometer, 1_050_000_000L, g / 4, g / 2);
 
-        assertEquals(List.of(map("x", 1.0, "y", 0.25), map("x", -0.5, "y", -0.25)),
-                events("wallpaper_tilt").subList(1, 3));
+        assertEquals(List.of("[1.0, 0.25]", "[-0.5, -0.25]"), events("wallpaper_tilt").subList(1, 3));
         assertEquals(3, events("wallpaper_tilt").size());
         reply("wallpaper_tilt", "cancel", null);
         assertTrue(shadowOf(sensors).getListeners().isEmpty());

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,8 +19,10 @@ import org.robolectric.android.controller.ActivityController;
  * The start command: launches AppActivity under Robolectric and plays the Dart side from a calls
  * file (property "calls"). Each line is `CHANNEL METHOD [JSON arguments]`; a line
  * `intent ACTION [DATA] [{extras}]` is the launch intent before the first call and a new intent
- * after it; `wait MS` runs the main looper for a while; `#` starts a comment. Every reply and every
- * message that the app sends to Dart is printed.
+ * after it (the activity pauses and resumes around it, as Android does); `grant PERMISSION...`
+ * grants permissions; `result REQUEST_CODE RESULT_CODE [DATA]` hands the activity a result;
+ * `wait MS` runs the main looper for a while; `#` starts a comment. Every reply (also one that
+ * comes after its call's wait) and every message that the app sends to Dart is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -31,6 +34,19 @@ public class StartRun {
             System.out.println("start failed: " + failure.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private final List<Object[]> late = new ArrayList<>();
+
+    /** Prints the replies that came after their call's wait. */
+    private void printLate() {
+        for (java.util.Iterator<Object[]> it = late.iterator(); it.hasNext(); ) {
+            Object[] pending = it.next();
+            if (((DartSide.Reply) pending[1]).done) {
+                System.out.println("<- (" + pending[0] + ") " + pending[1]);
+                it.remove();
+            }
+        }
     }
 
     @Test
@@ -46,13 +62,28 @@ public class StartRun {
                     controller = start(intent);
                 } else {
                     System.out.println("intent " + intent);
+                    controller.pause();
                     controller.newIntent(intent);
+                    controller.resume();
                     DartSide.idle();
                 }
                 continue;
             }
+            if (line.startsWith("grant ")) {
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                        .grantPermissions(line.substring(6).trim().split("\\s+"));
+                continue;
+            }
             if (controller == null) {
                 controller = start(new Intent("android.intent.action.MAIN"));
+            }
+            if (line.startsWith("result ")) {
+                String[] parts = line.split("\\s+", 4);
+                Intent data = parts.length > 3 ? new Intent().setData(android.net.Uri.parse(parts[3])) : null;
+                controller.get().onActivityResult(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), data);
+                DartSide.idle();
+                printLate();
+                continue;
             }
             if (line.startsWith("wait ")) {
                 long end = System.currentTimeMillis() + Long.parseLong(line.substring(5).trim());
@@ -60,12 +91,16 @@ public class StartRun {
                     DartSide.idle();
                     DartSide.sleep(5);
                 }
+                printLate();
                 continue;
             }
             String[] parts = line.split("\\s+", 3);
             Object arguments = DartSide.fromJson(parts.length > 2 ? parts[2] : null);
             System.out.println("-> " + parts[0] + " " + parts[1] + " " + arguments);
-            System.out.println("<- " + DartSide.call(parts[0], parts[1], arguments, 20000));
+            DartSide.Reply reply = DartSide.call(parts[0], parts[1], arguments, 5000);
+            System.out.println("<- " + reply);
+            if (!reply.done) late.add(new Object[]{parts[0] + " " + parts[1], reply});
+            printLate();
         }
         if (controller == null) start(new Intent("android.intent.action.MAIN"));
     }

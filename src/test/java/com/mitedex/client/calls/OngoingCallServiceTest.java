@@ -33,7 +33,7 @@ public class OngoingCallServiceTest {
         assertEquals(R.drawable.ic_stat_notification, shown.getSmallIcon().getResId());
         assertEquals("Alice", shown.extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals("com.mitedex.client.AppActivity", tap.getComponent().getClassName());
+        assertEquals("com.mitedex.client.DefaultIcon", tap.getComponent().getClassName());
         assertTrue(!shadowOf(service).isStoppedBySelf());
     }
 
