@@ -7,13 +7,9 @@ import com.google.crypto.tink.aead.AesGcmSivParameters.Variant;
  * role): mixin is the key size in bytes, handleCondition the variant.
  */
 public final class AesGcmSivParametersBuilder {
-    public final int kind;
-    public final boolean flag;
     public Integer mixin;
     public Variant handleCondition;
 
     public AesGcmSivParametersBuilder(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 }

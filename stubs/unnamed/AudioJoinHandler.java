@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for a media3 ListenerSet event (merged by kind; 16 = onReleased). */
 public class AudioJoinHandler {
-    public final int kind;
-
     public AudioJoinHandler(int kind) {
-        this.kind = kind;
     }
 }

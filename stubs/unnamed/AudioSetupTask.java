@@ -4,17 +4,11 @@ package unnamed;
 public class AudioSetupTask implements Runnable {
     public final RecorderState recorder;
     public final ResultFuture completer;
-    public final EncoderStartCallback callback;
-    public final RecordingRequest request;
-    public final int kind;
 
     public AudioSetupTask(RecorderState recorder, ResultFuture completer, EncoderStartCallback callback,
             RecordingRequest request, int kind) {
         this.recorder = recorder;
         this.completer = completer;
-        this.callback = callback;
-        this.request = request;
-        this.kind = kind;
     }
 
     /** No audio encoder is set up here: the audio encoding future fails. */

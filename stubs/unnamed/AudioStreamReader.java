@@ -5,18 +5,10 @@ package unnamed;
  * but parses no ADTS frames, so no samples reach the track.
  */
 public final class AudioStreamReader {
-    public final int roleFlags;
-    public final String language;
-    public final String containerMimeType;
-    public final boolean exposeId3;
     public long timeUs = -9223372036854775807L;
     public SampleSink output;
 
     public AudioStreamReader(int roleFlags, String language, String containerMimeType, boolean exposeId3) {
-        this.roleFlags = roleFlags;
-        this.language = language;
-        this.containerMimeType = containerMimeType;
-        this.exposeId3 = exposeId3;
     }
 
     public void createTracks(ExtractorOutput extractorOutput, TrackIdGenerator idGenerator) {

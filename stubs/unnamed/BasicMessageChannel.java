@@ -14,12 +14,10 @@ public class BasicMessageChannel {
 
     public final BinaryMessenger messenger;
     public final String name;
-    public final MessageCodec codec;
 
     public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec codec) {
         this.messenger = messenger;
         this.name = name;
-        this.codec = codec;
     }
 
     public void setMessageHandler(MessageHandler handler) {

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Stands in for a library unchecked exception that carries a code. */
+/** Stands in for a library unchecked exception that carries a code (only its message is kept). */
 public class CodedException extends RuntimeException {
-    public final int code;
-
     public CodedException(String message, int code) {
         super(message);
-        this.code = code;
     }
 }

@@ -7,10 +7,7 @@ import com.google.common.util.concurrent.AbstractFuture;
  * ResultFuture (Completer) resolves.
  */
 public final class CompleterFuture extends AbstractFuture<Object> {
-    public final ResultFuture completer;
-
     public CompleterFuture(ResultFuture completer) {
-        this.completer = completer;
     }
 
     @Override

@@ -5,10 +5,8 @@ package unnamed;
  * device has no quirks, so quirk stays null.
  */
 public class CropQuirkState {
-    public final int kind;
     public Object quirk;
 
     public CropQuirkState(int kind) {
-        this.kind = kind;
     }
 }

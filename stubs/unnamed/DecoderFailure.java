@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for a media3 playback failure cause. */
 public class DecoderFailure extends Exception {
     public int errorCode;
-
-    public DecoderFailure(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for a media3 playback failure cause. */
 public class DecoderInitError extends Exception {
     public String diagnosticInfo;
-
-    public DecoderInitError(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -5,16 +5,7 @@ package unnamed;
  * persist-and-schedule step, kind 10 CameraX VideoEncoderSession's configure resolver.
  */
 public class DeferredEventTask implements Runnable, CompleterResolver {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final int kind;
-
     public DeferredEventTask(Object first, Object second, Object third, int kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Stand-in for kotlinx CompletableDeferred (complete). */
 public class DeferredResult {
-    public volatile Object value;
-
     public boolean complete(Object value) {
-        this.value = value;
         return true;
     }
 }

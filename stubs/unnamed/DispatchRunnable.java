@@ -2,13 +2,9 @@ package unnamed;
 
 /** Stand-in for the media3 lambda (adapter, kind, action) that runs an action under the callback lock. */
 public class DispatchRunnable implements Runnable {
-    public final Object adapter;
-    public final int kind;
     public final PendingAction action;
 
     public DispatchRunnable(Object adapter, int kind, PendingAction action) {
-        this.adapter = adapter;
-        this.kind = kind;
         this.action = action;
     }
 

@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for the buffer provider's current state. */
 public class Dispatcher {
-    public Object state;
 }

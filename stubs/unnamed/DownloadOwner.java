@@ -13,13 +13,11 @@ public class DownloadOwner {
     }
 
     public final MainThreadDispatcher dispatcher;
-    public String lastDownloadUrl;
 
     public DownloadOwner(MainThreadDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
     public void onDownloadStart(DownloadListener listener, String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
-        this.lastDownloadUrl = url;
     }
 }

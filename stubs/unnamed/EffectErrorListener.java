@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for CameraX effect error listener (TaskDispatcher 5). */
 public interface EffectErrorListener {
-    void onError(Throwable error);
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for a media3 analytics listener event (merged by kind). */
 public class EventAction {
-    public final int kind;
-
     public EventAction(int kind) {
-        this.kind = kind;
     }
 }

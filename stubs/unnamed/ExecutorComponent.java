@@ -4,9 +4,6 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for the Firebase component that MultiRoleCodec.create builds around the background executor. */
 public class ExecutorComponent {
-    public final Executor executor;
-
     public ExecutorComponent(Executor executor) {
-        this.executor = executor;
     }
 }

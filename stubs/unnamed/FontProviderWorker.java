@@ -6,11 +6,9 @@ import java.util.concurrent.Executor;
 public class FontProviderWorker {
     public final Object lock = new Object();
     public Executor executor;
-    public EmojiCompatInitCallback callback;
 
     public void register(EmojiCompatInitCallback callback) {
         synchronized (lock) {
-            this.callback = callback;
         }
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for CameraX OpenGlRenderer as the surface processors use it: init for a dynamic range. */
 public class GlSession {
-    public Object dynamicRange;
-
     public void bind(Object dynamicRange) {
-        this.dynamicRange = dynamicRange;
     }
 }

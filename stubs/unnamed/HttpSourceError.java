@@ -3,8 +3,4 @@ package unnamed;
 /** Stand-in for a media3 playback failure cause. */
 public class HttpSourceError extends java.io.IOException {
     public int type;
-
-    public HttpSourceError(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -4,10 +4,7 @@ import java.io.IOException;
 
 /** Stand-in for media3's ClippingMediaSource.IllegalClippingException. */
 public final class IllegalClippingException extends IOException {
-    public final int reason;
-
     public IllegalClippingException(int reason) {
         super("Illegal clipping: " + reason);
-        this.reason = reason;
     }
 }

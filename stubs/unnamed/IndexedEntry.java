@@ -1,12 +1,10 @@
 package unnamed;
 
-/** Stand-in for a media3 muxer track: its id and format. */
+/** Stand-in for a media3 muxer track: its id. */
 public class IndexedEntry {
     public final int id;
-    public final FormatInfo format;
 
     public IndexedEntry(int id, FormatInfo format) {
         this.id = id;
-        this.format = format;
     }
 }

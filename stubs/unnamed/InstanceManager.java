@@ -3,14 +3,8 @@ package unnamed;
 /** Stand-in for pigeon PigeonInstanceManager (containsInstance); Kotlin te1. */
 public class InstanceManager {
     private final java.util.Map<Object, Boolean> instances = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
-    public final Object finalizationListener;
 
     public InstanceManager(Object finalizationListener) {
-        this.finalizationListener = finalizationListener;
-    }
-
-    public void addInstance(Object instance) {
-        instances.put(instance, Boolean.TRUE);
     }
 
     public boolean containsInstance(Object instance) {

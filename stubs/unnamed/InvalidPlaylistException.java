@@ -4,7 +4,4 @@ import java.io.IOException;
 
 /** Stand-in for media3's HttpDataSource.CleartextNotPermittedException. */
 public class InvalidPlaylistException extends IOException {
-    public InvalidPlaylistException(String message) {
-        super(message);
-    }
 }

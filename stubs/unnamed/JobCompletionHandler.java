@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for kotlinx Job.asListenableFuture completion lambda. */
 public class JobCompletionHandler implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
-    public final int mode;
     public final Object completer;
 
     public JobCompletionHandler(int mode, Object completer) {
-        this.mode = mode;
         this.completer = completer;
     }
 

@@ -7,20 +7,10 @@ import java.util.List;
 /** Stand-in for media3 MediaItem.LocalConfiguration: where the media comes from. */
 public final class MediaItemRequest {
     public final Uri uri;
-    public final String mimeType;
-    public final Object drmConfiguration;
-    public final List streamKeys;
-    public final Object subtitleConfigurations;
-    public final long imageDurationMs;
     public Object tag;
 
     public MediaItemRequest(Uri uri, String mimeType, Object drmConfiguration, List streamKeys,
             Object subtitleConfigurations, long imageDurationMs) {
         this.uri = uri;
-        this.mimeType = mimeType;
-        this.drmConfiguration = drmConfiguration;
-        this.streamKeys = streamKeys;
-        this.subtitleConfigurations = subtitleConfigurations;
-        this.imageDurationMs = imageDurationMs;
     }
 }

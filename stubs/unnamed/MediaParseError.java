@@ -2,8 +2,4 @@ package unnamed;
 
 /** Stand-in for a media3 playback failure cause. */
 public class MediaParseError extends java.io.IOException {
-
-    public MediaParseError(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

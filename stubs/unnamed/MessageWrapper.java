@@ -7,10 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * merged the builders into one class picked by kind).
  */
 public final class MessageWrapper extends GeneratedMessageLite.Builder {
-    public final int kind;
-
     public MessageWrapper(int kind, GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
-        this.kind = kind;
     }
 }

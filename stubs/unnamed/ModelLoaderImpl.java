@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for the Glide model loader that MultiRoleCodec's loader factory builds; kind says which one. */
 public class ModelLoaderImpl implements ModelLoader {
-    public final int kind;
-
     public ModelLoaderImpl(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,14 +2,12 @@ package unnamed;
 
 import android.app.PendingIntent;
 
-/** Stand-in for androidx NotificationCompat.Action: icon, title and the intent it sends. */
+/** Stand-in for androidx NotificationCompat.Action: title and the intent it sends (the icon is not used). */
 public class NotificationAction {
-    public final int icon;
     public final CharSequence title;
     public final PendingIntent actionIntent;
 
     public NotificationAction(int icon, CharSequence title, PendingIntent actionIntent) {
-        this.icon = icon;
         this.title = title;
         this.actionIntent = actionIntent;
     }

@@ -4,10 +4,7 @@ import java.util.Comparator;
 
 /** Stand-in for the media3 muxer's track order (merged comparator; kind 12 orders tracks by id). */
 public class OrderComparator implements Comparator<Object> {
-    public final int kind;
-
     public OrderComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

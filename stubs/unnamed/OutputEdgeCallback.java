@@ -4,16 +4,10 @@ import com.google.common.util.concurrent.FutureCallback;
 
 /** Stand-in for CameraX DualSurfaceProcessorNode FutureCallback (the Kotlin file's de0 tag 8; Flutter's de0 is another class). */
 public class OutputEdgeCallback implements FutureCallback<Object> {
-    public final Object node;
     public final x93 edge;
-    public final int tag;
-    public final boolean flag;
 
     public OutputEdgeCallback(Object node, x93 edge, int tag, boolean flag) {
-        this.node = node;
         this.edge = edge;
-        this.tag = tag;
-        this.flag = flag;
     }
 
     @Override

@@ -19,18 +19,6 @@ public final class ParsableBitArray {
         check();
     }
 
-    /** Moves forward by a number of bits from the current position. */
-    public void skipBits(int numBits) {
-        int numBytes = numBits / 8;
-        this.byteOffset += numBytes;
-        this.bitOffset += numBits - (numBytes * 8);
-        if (this.bitOffset > 7) {
-            this.byteOffset++;
-            this.bitOffset -= 8;
-        }
-        check();
-    }
-
     public int readBits(int numBits) {
         if (numBits == 0) {
             return 0;

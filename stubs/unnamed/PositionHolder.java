@@ -2,5 +2,4 @@ package unnamed;
 
 /** Stand-in for media3's PositionHolder: where an extractor asks to continue reading. */
 public final class PositionHolder {
-    public long position;
 }

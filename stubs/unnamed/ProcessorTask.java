@@ -3,12 +3,10 @@ package unnamed;
 /** Stand-in for CameraX DefaultSurfaceProcessor's snapshot task (kind 1): queues the snapshot. */
 public class ProcessorTask implements Runnable {
     public final GlSurfaceProcessor processor;
-    public final int kind;
     public final SnapshotRequest request;
 
     public ProcessorTask(GlSurfaceProcessor processor, int kind, SnapshotRequest request) {
         this.processor = processor;
-        this.kind = kind;
         this.request = request;
     }
 

@@ -5,10 +5,8 @@ package unnamed;
  * device has no quirks, so quirk stays null.
  */
 public class QuirkCache {
-    public final int kind;
     public Object quirk;
 
     public QuirkCache(int kind) {
-        this.kind = kind;
     }
 }

@@ -9,8 +9,4 @@ import io.flutter.embedding.engine.FlutterJNI;
 public final class RefreshRateMonitor {
     public long refreshPeriodNanos = -1;
     public FlutterJNI nativeBridge;
-
-    public RefreshRateMonitor(FlutterJNI nativeBridge) {
-        this.nativeBridge = nativeBridge;
-    }
 }

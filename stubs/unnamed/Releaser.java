@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for an unidentified library object released from a posted task. */
 public class Releaser {
-    public boolean released;
-
     public static void release(Releaser releaser) {
-        releaser.released = true;
     }
 }

@@ -6,12 +6,10 @@ import android.media.MediaCodec;
 public class RenderCallbackBridge implements MediaCodec.OnFrameRenderedListener {
     public final Object adapter;
     public final RenderListener listener;
-    public final int kind;
 
     public RenderCallbackBridge(Object adapter, RenderListener listener, int kind) {
         this.adapter = adapter;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

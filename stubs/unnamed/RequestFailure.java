@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for CameraX TakePictureManager.CaptureError. */
 public class RequestFailure {
-    public final int requestId;
     public final CaptureFailure failure;
 
     public RequestFailure(int requestId, CaptureFailure failure) {
-        this.requestId = requestId;
         this.failure = failure;
     }
 }

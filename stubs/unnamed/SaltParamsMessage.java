@@ -1,9 +1,6 @@
 package unnamed;
 
 import com.google.crypto.tink.proto.XAesGcmParams;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 
 /** Stands in for Tink's proto XAesGcmParams (the salt size), written through static setters as shrunk code does. */
 public final class SaltParamsMessage {
@@ -15,10 +12,6 @@ public final class SaltParamsMessage {
 
     public static MessageBuilder newBuilder() {
         return new MessageBuilder(new SaltParamsMessage(XAesGcmParams.newBuilder()));
-    }
-
-    public static SaltParamsMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return new SaltParamsMessage(XAesGcmParams.parseFrom(bytes, registry).toBuilder());
     }
 
     XAesGcmParams toProto() {
@@ -35,10 +28,6 @@ public final class SaltParamsMessage {
 
     public static void setSaltSize(SaltParamsMessage message, int value) {
         message.proto.setSaltSize(value);
-    }
-
-    public ByteString toByteString() {
-        return this.proto.build().toByteString();
     }
 
     @Override

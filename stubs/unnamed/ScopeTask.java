@@ -5,14 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the library suspend lambda (owner, continuation, kind) launched at construction; completes at once. */
 public class ScopeTask implements Function2<Object, Object, Object> {
-    public final Object owner;
-    public final Object continuation;
-    public final int kind;
-
     public ScopeTask(Object owner, Object continuation, int kind) {
-        this.owner = owner;
-        this.continuation = continuation;
-        this.kind = kind;
     }
 
     @Override

@@ -4,9 +4,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for the CameraX size selection result: session configs and quality -> size. */
+/** Stand-in for the CameraX size selection result: quality -> size. */
 public class SizeSelection {
-    public final Set configs;
     public final Map sizes;
 
     public SizeSelection() {
@@ -14,7 +13,6 @@ public class SizeSelection {
     }
 
     public SizeSelection(Set configs, Map sizes) {
-        this.configs = configs;
         this.sizes = sizes;
     }
 }

@@ -7,13 +7,11 @@ public class Slots {
     public Object selectedItem;
     public Object currentItem;
     public Object factory = new Factory();
-    public Object timeline;
 
     public static Binding findCurrent(AudioPlayer player, Bindings queue, Binding playing, Factory period) {
         return playing;
     }
 
     public void update(Object timeline) {
-        this.timeline = timeline;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for pigeon-generated codec (a StandardMessageCodec subclass; merged, int tag). */
 public class StandardCodec implements MessageCodec {
-    public final int tag;
-
     public StandardCodec(int tag) {
-        this.tag = tag;
     }
 }

@@ -7,10 +7,7 @@ import android.content.Intent;
  * kind 1): the input is the Intent to start, the output the result code with its data.
  */
 public class StartForResultContract {
-    public final int kind;
-
     public StartForResultContract(int kind) {
-        this.kind = kind;
     }
 
     public Intent createIntent(Intent input) {

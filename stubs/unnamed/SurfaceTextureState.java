@@ -4,7 +4,7 @@ import io.flutter.embedding.engine.FlutterJNI;
 
 /**
  * Stand-in for Flutter's FlutterRenderer.SurfaceTextureRegistryEntry: a texture registered with the
- * engine, the renderer's JNI bridge, and the texture wrapper that is marked dirty on a new frame.
+ * engine, the renderer's JNI bridge, and the texture wrapper (nothing here reads its dirty mark).
  */
 public class SurfaceTextureState {
     public boolean released;
@@ -33,7 +33,6 @@ public class SurfaceTextureState {
 
     /** The SurfaceTextureWrapper part the frame listener calls. */
     public static class SurfaceProducer {
-        public boolean dirty;
         public android.graphics.SurfaceTexture texture;
 
         public android.graphics.SurfaceTexture surfaceTexture() {
@@ -41,7 +40,6 @@ public class SurfaceTextureState {
         }
 
         public void markDirty() {
-            dirty = true;
         }
     }
 }

@@ -5,9 +5,6 @@ package unnamed;
  * it keeps the producer it was made for.
  */
 public final class TextureSurfaceListener {
-    public final ProducedSurface surface;
-
     public TextureSurfaceListener(ProducedSurface surface) {
-        this.surface = surface;
     }
 }

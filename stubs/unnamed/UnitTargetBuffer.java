@@ -21,10 +21,6 @@ public final class UnitTargetBuffer {
         this.completed = false;
     }
 
-    public boolean isCompleted() {
-        return this.completed;
-    }
-
     public void startUnit(int type) {
         if (this.filling) {
             throw new IllegalStateException("unit already started");

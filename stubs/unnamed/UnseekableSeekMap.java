@@ -2,13 +2,6 @@ package unnamed;
 
 /** Stand-in for media3's SeekMap.Unseekable: a stream that can only play from its start. */
 public final class UnseekableSeekMap {
-    public final long durationUs;
-
     public UnseekableSeekMap(long durationUs) {
-        this.durationUs = durationUs;
-    }
-
-    public boolean isSeekable() {
-        return false;
     }
 }

@@ -2,8 +2,4 @@ package unnamed;
 
 /** Stand-in for a media3 playback failure cause. */
 public class UnsupportedDrmError extends Exception {
-
-    public UnsupportedDrmError(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -4,7 +4,4 @@ import java.io.IOException;
 
 /** Stand-in for media3's Loader.UnexpectedLoaderException. */
 public class UnsupportedSchemeException extends IOException {
-    public UnsupportedSchemeException(String message) {
-        super(message);
-    }
 }

@@ -7,9 +7,6 @@ import java.util.concurrent.Executor;
  * completer of the future that tells when it is released.
  */
 public class VideoEncoderSessionState {
-    public final Executor executor;
-    public final Executor callbackExecutor;
-    public final Executor cameraExecutor;
     public Object status;
     public Object resultFuture;
     public Object surfaceRequest;
@@ -19,8 +16,5 @@ public class VideoEncoderSessionState {
     public Executor sequentialExecutor;
 
     public VideoEncoderSessionState(Executor executor, Executor callbackExecutor, Executor cameraExecutor) {
-        this.executor = executor;
-        this.callbackExecutor = callbackExecutor;
-        this.cameraExecutor = cameraExecutor;
     }
 }

@@ -2,17 +2,10 @@ package unnamed;
 
 import java.security.Provider;
 
-/** Stands in for Tink's XChaCha20Poly1305Jce AEAD: key, output prefix and the JCE provider. */
+/** Stands in for Tink's XChaCha20Poly1305Jce AEAD and its cipher cache; callers only build it, so it keeps nothing. */
 public final class XChaChaCipher {
     public static final CipherCache cipherCache = new CipherCache();
 
-    public final byte[] key;
-    public final byte[] outputPrefix;
-    public final Provider provider;
-
     public XChaChaCipher(byte[] key, byte[] outputPrefix, Provider provider) {
-        this.key = key;
-        this.outputPrefix = outputPrefix;
-        this.provider = provider;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for CameraX ProcessingNode operation (merged lambda). */
 public class bq5 {
-    public final int mode;
-
     public bq5(int mode) {
-        this.mode = mode;
     }
 }

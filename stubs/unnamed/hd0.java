@@ -5,19 +5,11 @@ import android.text.Layout;
 
 /** Stand-in for media3 Cue (its full constructor). */
 public class hd0 {
-    public final CharSequence text;
-    public final Bitmap bitmap;
     public final float line;
-    public final float position;
-    public final float size;
 
     public hd0(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap, float line,
             int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType, float textSize, float size,
             float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType, float shearDegrees, int zIndex) {
-        this.text = text;
-        this.bitmap = bitmap;
         this.line = line;
-        this.position = position;
-        this.size = size;
     }
 }

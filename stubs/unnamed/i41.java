@@ -9,10 +9,8 @@ import android.content.Context;
 public class i41 {
     public final io.flutter.embedding.engine.renderer.e b = new io.flutter.embedding.engine.renderer.e();
     public final DartExecutor c = new DartExecutor();
-    public final Context context;
 
     public i41(Context context, String[] dartVmArgs, io.flutter.plugin.platform.c platformViews,
             boolean automaticallyRegisterPlugins, boolean waitForRestorationData) {
-        this.context = context;
     }
 }

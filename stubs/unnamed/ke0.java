@@ -2,11 +2,9 @@ package unnamed;
 
 /** Stand-in for Flutter's DartExecutor.DartEntrypoint: a bundle path and a function name. */
 public class ke0 {
-    public final String pathToBundle;
     public final String function;
 
     public ke0(String pathToBundle, String function) {
-        this.pathToBundle = pathToBundle;
         this.function = function;
     }
 

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Stand-in for CameraX ProcessingNode operation (merged lambda). */
 public class lg5 {
-    public final int mode;
-
     public lg5(int mode) {
-        this.mode = mode;
     }
 }

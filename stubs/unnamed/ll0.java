@@ -4,10 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for gms direct executor (mode 1). */
 public class ll0 implements Executor {
-    public final int mode;
-
     public ll0(int mode) {
-        this.mode = mode;
     }
 
     @Override

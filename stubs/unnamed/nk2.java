@@ -6,7 +6,6 @@ import java.util.concurrent.Executor;
 
 /** Stand-in for CameraX ProcessingNode (d In, e..l operations, m, n). */
 public class nk2 {
-    public final Executor executor;
     public qk d;
     public Object e;
     public Object f;
@@ -20,6 +19,5 @@ public class nk2 {
     public boolean n;
 
     public nk2(Executor executor, CameraCharacteristics characteristics) {
-        this.executor = executor;
     }
 }

@@ -2,14 +2,10 @@ package unnamed;
 
 /** Stand-in for camera2-pipe processingLoop continuation (p saved size, q result, s label). */
 public class ok2 implements wb0 {
-    public final Object owner;
-    public final wb0 completion;
     public int p;
     public Object q;
     public int s;
 
     public ok2(Object owner, wb0 completion) {
-        this.owner = owner;
-        this.completion = completion;
     }
 }

@@ -7,11 +7,9 @@ import com.google.common.util.concurrent.SettableFuture;
 
 /** Stand-in for CameraX ImmediateSurface (a = close, e = termination future). */
 public class uk1 {
-    public final Surface surface;
     public final SettableFuture<Void> e = SettableFuture.create();
 
     public uk1(Surface surface, Size size, int format) {
-        this.surface = surface;
     }
 
     public void a() {

@@ -9,17 +9,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 /** Stand-in for CameraX DualSurfaceProcessorNode AsyncFunction that creates the SurfaceOutput. */
 public class v93 implements AsyncFunction<Surface, Object> {
     public final x93 edge;
-    public final x93.SettableSurface settable;
-    public final int format;
-    public final fl primary;
-    public final fl secondary;
 
     public v93(x93 edge, x93.SettableSurface settable, int format, fl primary, fl secondary) {
         this.edge = edge;
-        this.settable = settable;
-        this.format = format;
-        this.primary = primary;
-        this.secondary = secondary;
     }
 
     @Override

@@ -16,7 +16,6 @@ public class EglRenderer {
 
     public final ArrayList<Object> frameListeners = new ArrayList<>();
     public final ArrayList<Object> renderListeners = new ArrayList<>();
-    public boolean released;
 
     public static void f(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
         renderer.frameListeners.remove(listener);
@@ -29,7 +28,6 @@ public class EglRenderer {
     }
 
     public static void h(EglRenderer renderer) {
-        renderer.released = true;
         renderer.frameListeners.clear();
         renderer.renderListeners.clear();
     }

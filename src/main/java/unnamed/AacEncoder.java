@@ -7,7 +7,6 @@ import android.media.MediaCodec;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.media.MediaRecorder;
-import android.util.Log;
 
 import java.nio.ByteBuffer;
 
@@ -80,7 +79,7 @@ public final class AacEncoder {
                     }
                     ByteBuffer outputBuffer = mediaCodec2.getOutputBuffer(dequeueOutputBuffer);
                     if (outputBuffer == null) {
-                        Log.e("AacEncoder", "Audio encoder output buffer " + dequeueOutputBuffer + " was null");
+                        MethodChannelDispatcher.throwIllegalState("Audio encoder output buffer " + dequeueOutputBuffer + " was null");
                         return;
                     }
                     // Flag 2 marks codec config data. That data reaches the muxer through the

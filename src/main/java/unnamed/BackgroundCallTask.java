@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
@@ -11,8 +9,6 @@ import java.util.concurrent.CancellationException;
  * success, "cancelled" for a cancelled job, "<method>_failed" with the message for any other error.
  */
 public final class BackgroundCallTask implements Runnable {
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     public final MethodResultWrapper result;
     public final MediaOperation operation;
     public final ChannelCall call;
@@ -29,7 +25,7 @@ public final class BackgroundCallTask implements Runnable {
     public void run() {
         try {
             final Object value = operation.run();
-            mainHandler.post(new Runnable() {
+            MediaEncoder.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     result.success(value);
@@ -40,7 +36,7 @@ public final class BackgroundCallTask implements Runnable {
             if (!cancelled) {
                 Log.e("VideoTranscode", call.method + " failed", error);
             }
-            mainHandler.post(new Runnable() {
+            MediaEncoder.mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     result.error(cancelled ? "cancelled" : call.method + "_failed", String.valueOf(error.getMessage()), null);

@@ -920,7 +920,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
     }
 
     /**
-     * The selector kind picks the primitive class, and any kind above 2 yields MacPrimitive.
+     * The selector kind picks the primitive class, and any kind above 2 yields Mac.
      * Errors from the registry pass through as GeneralSecurityException.
      */
     public Object getPrimitive(KeyHandle keyHandle) throws GeneralSecurityException {

@@ -94,7 +94,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
             String text = (String) call.argument("text");
 
             // FileProvider.getUriForFile throws IllegalArgumentException for a file outside the
-            // provider's configured roots. That exception leaves the handler without a reply.
+            // provider's configured roots. The channel answers that exception as an error.
             String authority = context.getPackageName() + ".files";
             ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
             for (Iterator<String> it = ((Iterable<String>) paths).iterator(); it.hasNext(); ) {
@@ -365,7 +365,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 String iconId = (String) call.argument("icon");
                 // A null or unlisted id is rejected before any component state is changed.
                 if (iconId == null || !icons.containsKey(iconId)) {
-                    result.error("unknown_icon", "No app icon \"" + iconId + "\"", null);
+                    result.error("unknown_icon", HashUtil.concat("No app icon \"", iconId, "\""), null);
                     return;
                 }
                 PackageManager pm = context.getPackageManager();
@@ -613,6 +613,8 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 return;
             }
             case "authenticate": {
+                String url = (String) call.argument("url");
+                Uri uri = Uri.parse(url);
                 //also cancels any pending request
                 PendingBrowserCallback pending = BrowserLauncher.pending;
                 // Only one authentication flow is kept. The earlier caller gets "cancelled" before
@@ -624,8 +626,6 @@ public final class FileAndCallChannelHandler implements CallHandler {
                 // The pending callback is stored before launching and cleared when launch fails. A
                 // failed launch leaves no stale callback and answers "no_browser" at once.
                 BrowserLauncher.pending = new PendingBrowserCallback(scheme, (MethodResultWrapper) result);
-                String url = (String) call.argument("url");
-                Uri uri = Uri.parse(url);
                 if (!BrowserLauncher.launch(context, uri, true)) {
                     BrowserLauncher.pending = null;
                     result.error("no_browser", null, null);

@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import kotlin.io.ByteStreamsKt;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -60,11 +62,7 @@ public final class FileCopyTask implements Runnable {
         ContentResolver resolver = context.getContentResolver();
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) throw new IOException("Cannot open " + uri);
-            byte[] buffer = new byte[65536];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            ByteStreamsKt.copyTo(in, out, 65536);
         } catch (IOException | RuntimeException e) {
             file.delete();
             throw e;

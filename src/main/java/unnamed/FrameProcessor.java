@@ -33,8 +33,8 @@ public final class FrameProcessor {
             + "void main() {\n"
             + "    gl_FragColor = texture2D(sTexture, vTextureCoord);\n"
             + "}\n";
-    private static final float[] QUAD = {-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f};
-    private static final float[] QUAD_TEXTURE = {0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f};
+    static final float[] QUAD = {-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f};
+    static final float[] QUAD_TEXTURE = {0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f};
 
     public final int program;
     private final int positionLocation;
@@ -68,15 +68,32 @@ public final class FrameProcessor {
         GLES20.glBindTexture(36197, textureId);
         GLES20.glUniformMatrix4fv(mvpMatrixLocation, 1, false, mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(texMatrixLocation, 1, false, texMatrix, 0);
-        GLES20.glEnableVertexAttribArray(positionLocation);
-        GLES20.glVertexAttribPointer(positionLocation, 2, GLES20.GL_FLOAT, false, 8, vertices);
-        GLES20.glEnableVertexAttribArray(textureCoordLocation);
-        GLES20.glVertexAttribPointer(textureCoordLocation, 2, GLES20.GL_FLOAT, false, 8, textureCoords);
-        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
-        GLES20.glDisableVertexAttribArray(positionLocation);
-        GLES20.glDisableVertexAttribArray(textureCoordLocation);
+        drawQuad(positionLocation, textureCoordLocation, vertices, textureCoords);
         GLES20.glBindTexture(36197, 0);
         GLES20.glUseProgram(0);
+    }
+
+    /** Draws the quad as a triangle strip, two floats a vertex from each buffer. */
+    static void drawQuad(int position, int textureCoord, FloatBuffer vertices, FloatBuffer textureCoords) {
+        GLES20.glEnableVertexAttribArray(position);
+        GLES20.glVertexAttribPointer(position, 2, GLES20.GL_FLOAT, false, 8, vertices);
+        GLES20.glEnableVertexAttribArray(textureCoord);
+        GLES20.glVertexAttribPointer(textureCoord, 2, GLES20.GL_FLOAT, false, 8, textureCoords);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+        GLES20.glDisableVertexAttribArray(position);
+        GLES20.glDisableVertexAttribArray(textureCoord);
+    }
+
+    /** A new texture bound to target, with linear filtering and clamped to edge. */
+    static int newTexture(int target) {
+        int[] textures = new int[1];
+        GLES20.glGenTextures(1, textures, 0);
+        GLES20.glBindTexture(target, textures[0]);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        return textures[0];
     }
 
     static FloatBuffer floatBuffer(float[] values) {

@@ -29,35 +29,28 @@ public final class LocationUpdateListener implements LocationListener {
         this.consumer = consumer;
     }
 
-    public void cancel() {
+    /** Removes the updates and the timeout, once: false when it had stopped already. */
+    public boolean cancel() {
         synchronized (this) {
             if (triggered) {
-                return;
+                return false;
             }
             triggered = true;
         }
-        stop();
-    }
-
-    private void stop() {
         locationManager.removeUpdates(this);
         IndexedRunnable timeout = timeoutRunnable;
         if (timeout != null) {
             timeoutHandler.removeCallbacks(timeout);
             timeoutRunnable = null;
         }
+        return true;
     }
 
     @Override
     public void onLocationChanged(Location location) {
-        synchronized (this) {
-            if (triggered) {
-                return;
-            }
-            triggered = true;
+        if (cancel()) {
+            executor.execute(new ConsumerRunnable(consumer, 8, location));
         }
-        stop();
-        executor.execute(new ConsumerRunnable(consumer, 8, location));
     }
 
     @Override

@@ -47,33 +47,19 @@ public final class LutFilterRenderer {
             + "    }\n"
             + "    gl_FragColor = vec4(c.rgb, 1.0);\n"
             + "}\n";
-    private static final float[] QUAD = {-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f};
-    private static final float[] QUAD_TEXTURE = {0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f};
-
     public final int program;
     public final int frameTexture;
     public final int lutTexture;
-    public final int width;
-    public final int height;
-    private final FloatBuffer vertices = FrameProcessor.floatBuffer(QUAD);
+    private final FloatBuffer vertices = FrameProcessor.floatBuffer(FrameProcessor.QUAD);
     private final FloatBuffer textureCoords;
     private final float[] colorMatrix = new float[16];
     private final float[] colorOffset = new float[4];
 
     public LutFilterRenderer(float[] texCoords, Effect effect, int width, int height) {
-        this.width = width;
-        this.height = height;
-        textureCoords = FrameProcessor.floatBuffer(texCoords != null && texCoords.length >= 8 ? texCoords : QUAD_TEXTURE);
+        textureCoords = FrameProcessor.floatBuffer(texCoords != null && texCoords.length >= 8 ? texCoords : FrameProcessor.QUAD_TEXTURE);
         program = FrameProcessor.createProgram(VERTEX_SHADER, FRAGMENT_SHADER);
 
-        int[] textures = new int[1];
-        GLES20.glGenTextures(1, textures, 0);
-        GLES20.glBindTexture(36197, textures[0]);
-        GLES20.glTexParameteri(36197, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(36197, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(36197, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
-        GLES20.glTexParameteri(36197, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
-        frameTexture = textures[0];
+        frameTexture = FrameProcessor.newTexture(36197);
 
         // Identity unless a 4x5 colour matrix is given; GL wants it column by column.
         for (int i = 0; i < 4; i++) {
@@ -92,13 +78,7 @@ public final class LutFilterRenderer {
         int lut = 0;
         Bitmap table = effect != null && effect.table != null ? BitmapFactory.decodeFile(effect.table) : null;
         if (table != null) {
-            GLES20.glGenTextures(1, textures, 0);
-            lut = textures[0];
-            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, lut);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
-            GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+            lut = FrameProcessor.newTexture(GLES20.GL_TEXTURE_2D);
             GLUtils.texImage2D(GLES20.GL_TEXTURE_2D, 0, table, 0);
             table.recycle();
         }
@@ -123,13 +103,7 @@ public final class LutFilterRenderer {
         GLES20.glUniform4fv(GLES20.glGetUniformLocation(program, "uColorOffset"), 1, colorOffset, 0);
         int position = GLES20.glGetAttribLocation(program, "aPosition");
         int textureCoord = GLES20.glGetAttribLocation(program, "aTextureCoord");
-        GLES20.glEnableVertexAttribArray(position);
-        GLES20.glVertexAttribPointer(position, 2, GLES20.GL_FLOAT, false, 8, vertices);
-        GLES20.glEnableVertexAttribArray(textureCoord);
-        GLES20.glVertexAttribPointer(textureCoord, 2, GLES20.GL_FLOAT, false, 8, textureCoords);
-        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
-        GLES20.glDisableVertexAttribArray(position);
-        GLES20.glDisableVertexAttribArray(textureCoord);
+        FrameProcessor.drawQuad(position, textureCoord, vertices, textureCoords);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glUseProgram(0);
     }

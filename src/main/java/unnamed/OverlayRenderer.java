@@ -29,28 +29,20 @@ public final class OverlayRenderer {
             + "void main() {\n"
             + "    gl_FragColor = texture2D(sTexture, vTextureCoord);\n"
             + "}\n";
-    private static final float[] QUAD = {-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f};
     // Bitmaps are uploaded top row first, so v runs downwards.
     private static final float[] QUAD_TEXTURE = {0f, 1f, 1f, 1f, 0f, 0f, 1f, 0f};
 
     public final int program;
     public final int textureId;
     private final float[] mvpMatrix = new float[16];
-    private final FloatBuffer vertices = FrameProcessor.floatBuffer(QUAD);
+    private final FloatBuffer vertices = FrameProcessor.floatBuffer(FrameProcessor.QUAD);
     private final FloatBuffer textureCoords = FrameProcessor.floatBuffer(QUAD_TEXTURE);
 
     public OverlayRenderer(String path, int rotationDegrees) {
         program = FrameProcessor.createProgram(VERTEX_SHADER, FRAGMENT_SHADER);
         Matrix.setIdentityM(mvpMatrix, 0);
         Matrix.rotateM(mvpMatrix, 0, rotationDegrees, 0f, 0f, 1f);
-        int[] textures = new int[1];
-        GLES20.glGenTextures(1, textures, 0);
-        textureId = textures[0];
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
-        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
-        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
+        textureId = FrameProcessor.newTexture(GLES20.GL_TEXTURE_2D);
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         if (bitmap == null) {
             throw new IllegalArgumentException("cannot decode overlay " + path);
@@ -69,13 +61,7 @@ public final class OverlayRenderer {
         GLES20.glUniformMatrix4fv(GLES20.glGetUniformLocation(program, "uMvpMatrix"), 1, false, mvpMatrix, 0);
         int position = GLES20.glGetAttribLocation(program, "aPosition");
         int textureCoord = GLES20.glGetAttribLocation(program, "aTextureCoord");
-        GLES20.glEnableVertexAttribArray(position);
-        GLES20.glVertexAttribPointer(position, 2, GLES20.GL_FLOAT, false, 8, vertices);
-        GLES20.glEnableVertexAttribArray(textureCoord);
-        GLES20.glVertexAttribPointer(textureCoord, 2, GLES20.GL_FLOAT, false, 8, textureCoords);
-        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
-        GLES20.glDisableVertexAttribArray(position);
-        GLES20.glDisableVertexAttribArray(textureCoord);
+        FrameProcessor.drawQuad(position, textureCoord, vertices, textureCoords);
         GLES20.glUseProgram(0);
         GLES20.glDisable(GLES20.GL_BLEND);
     }

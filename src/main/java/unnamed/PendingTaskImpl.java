@@ -24,47 +24,36 @@ public class PendingTaskImpl extends PendingTask {
     }
 
     public final void setResult(Object value) {
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            result = value;
+        if (!trySetResult(value)) {
+            throw new IllegalStateException("Task is already complete");
         }
-        listenerQueue.flush(this);
     }
 
     public final void setException(Exception e) {
         Preconditions.checkNotNull(e, "Exception must not be null");
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
-            exception = e;
+        if (!trySet(null, e, false)) {
+            throw new IllegalStateException("Task is already complete");
         }
-        listenerQueue.flush(this);
     }
 
     public final boolean trySetResult(Object value) {
+        return trySet(value, null, false);
+    }
+
+    public final boolean trySetCanceled() {
+        return trySet(null, null, true);
+    }
+
+    /** The first completion wins; listeners are flushed outside the lock. */
+    private boolean trySet(Object value, Exception e, boolean cancel) {
         synchronized (lock) {
             if (complete) {
                 return false;
             }
             complete = true;
             result = value;
-        }
-        listenerQueue.flush(this);
-        return true;
-    }
-
-    public final boolean trySetCanceled() {
-        synchronized (lock) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
-            canceled = true;
+            exception = e;
+            canceled = cancel;
         }
         listenerQueue.flush(this);
         return true;

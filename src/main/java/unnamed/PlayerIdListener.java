@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.HashMap;
-import java.util.List;
 
 /**
  * Sends one player's events to audio_player_events as maps tagged with the player id:
  * {id, event: "state", state: idle|buffering|ready|ended}, {id, event: "playing", playing} and
  * {id, event: "error", message}.
  */
-public final class PlayerIdListener implements PlayerListener {
+public final class PlayerIdListener extends PlayerListenerAdapter {
     public final int id;
 
     public PlayerIdListener(int id) {
@@ -42,29 +41,5 @@ public final class PlayerIdListener implements PlayerListener {
         HashMap<String, Object> event = event("error");
         event.put("message", error.getMessage());
         PlayerRegistry.send(event);
-    }
-
-    @Override
-    public void onCueList(List cues) {
-    }
-
-    @Override
-    public void onPlaybackParamsUpdate(PlaybackSpeedParams params) {
-    }
-
-    @Override
-    public void onMetadataUpdate(PlayerMetadata mediaMetadata) {
-    }
-
-    @Override
-    public void onMetadataUpdate(MetadataSnapshot metadata) {
-    }
-
-    @Override
-    public void onDeviceInfoUpdate(DeviceDescriptor deviceInfo) {
-    }
-
-    @Override
-    public void onAudioAttributesUpdate(AudioAttributeSet audioAttributes) {
     }
 }

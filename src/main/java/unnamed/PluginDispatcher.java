@@ -317,13 +317,13 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                     case "open": {
                         StreamCallTask task = new StreamCallTask(call, 0);
                         MethodResultWrapper wrapper = (MethodResultWrapper) result;
-                        StreamChannel.executor.execute(new StreamReplyTask(task, 26, wrapper));
+                        StreamChannel.executor.execute(new MediaTaskRunnable(task, 26, wrapper));
                         return;
                     }
                     case "read": {
                         StreamCallTask task = new StreamCallTask(call, 2);
                         MethodResultWrapper wrapper = (MethodResultWrapper) result;
-                        StreamChannel.executor.execute(new StreamReplyTask(task, 26, wrapper));
+                        StreamChannel.executor.execute(new MediaTaskRunnable(task, 26, wrapper));
                         return;
                     }
                     case "close": {
@@ -344,7 +344,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
                     case "readAll": {
                         StreamCallTask task = new StreamCallTask(call, 1);
                         MethodResultWrapper wrapper = (MethodResultWrapper) result;
-                        StreamChannel.executor.execute(new StreamReplyTask(task, 26, wrapper));
+                        StreamChannel.executor.execute(new MediaTaskRunnable(task, 26, wrapper));
                         return;
                     }
                     default:

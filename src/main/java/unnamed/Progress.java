@@ -1,14 +1,9 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.HashMap;
 
 /** Reports a transcode job's progress (0..1) to Dart as "progress" {id, progress} on the main looper. */
 public final class Progress {
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
-
     public final ShareEventChannel channel;
     public final int id;
 
@@ -21,7 +16,7 @@ public final class Progress {
         final HashMap<String, Object> arguments = new HashMap<>();
         arguments.put("id", id);
         arguments.put("progress", value);
-        mainHandler.post(new Runnable() {
+        MediaEncoder.mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 channel.invokeMethod("progress", arguments, null);

@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * Answers an audio_player load once: with the duration in milliseconds when the player is ready,
  * or with an error when loading fails. It then stops listening.
  */
-public final class ReadyListener implements PlayerListener {
+public final class ReadyListener extends PlayerListenerAdapter {
     public final OnceFlag signal;
     public final AudioPlayer player;
     public final MethodResultWrapper result;
@@ -36,29 +34,5 @@ public final class ReadyListener implements PlayerListener {
         signal.done = true;
         player.removeListener(this);
         result.error("load_failed", error.getMessage(), null);
-    }
-
-    @Override
-    public void onCueList(List cues) {
-    }
-
-    @Override
-    public void onPlaybackParamsUpdate(PlaybackSpeedParams params) {
-    }
-
-    @Override
-    public void onMetadataUpdate(PlayerMetadata mediaMetadata) {
-    }
-
-    @Override
-    public void onMetadataUpdate(MetadataSnapshot metadata) {
-    }
-
-    @Override
-    public void onDeviceInfoUpdate(DeviceDescriptor deviceInfo) {
-    }
-
-    @Override
-    public void onAudioAttributesUpdate(AudioAttributeSet audioAttributes) {
     }
 }

@@ -38,7 +38,7 @@ public final class RecorderCameraCallback extends CameraDevice.StateCallback {
         VideoNoteRecorder videoNoteRecorder = this.recorder;
         videoNoteRecorder.cameraDevice = null;
         // The error is reported on the main handler, not on the camera callback thread.
-        videoNoteRecorder.mainHandler.post(new ErrorNotifier(this.errorCallback, error, 9));
+        videoNoteRecorder.mainHandler.post(new FailureTask(this.errorCallback, error, 9));
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RecorderCameraCallback extends CameraDevice.StateCallback {
         videoNoteRecorder.cameraDevice = cameraDevice;
         try {
             videoNoteRecorder.previewSurface = new Surface(this.texture);
-            List listOf = ArraysKt.listOf(new Object[]{videoNoteRecorder.previewSurface});
+            List listOf = ArraysKt.listOf(videoNoteRecorder.previewSurface);
             CaptureSessionCallback captureSessionCallback = new CaptureSessionCallback(videoNoteRecorder, this.sessionCallback, this.errorCallback);
             Handler handler = videoNoteRecorder.glHandler;
             // The preview surface is the only output, and session callbacks run on the GL handler.

@@ -7,10 +7,10 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
+
+import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -29,7 +29,6 @@ import java.util.concurrent.Executors;
  */
 public final class SaveToGalleryTask implements Transformer {
     private static final ExecutorService executor = Executors.newSingleThreadExecutor();
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public final int kind;
     public final MethodResultWrapper result;
@@ -62,7 +61,7 @@ public final class SaveToGalleryTask implements Transformer {
                     failure = e;
                 }
                 final Throwable error = failure;
-                mainHandler.post(new Runnable() {
+                MediaEncoder.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (error == null) {
@@ -108,7 +107,7 @@ public final class SaveToGalleryTask implements Transformer {
                 if (out == null) {
                     throw new IOException("Cannot write " + item);
                 }
-                copy(in, out);
+                ByteStreamsKt.copyTo(in, out, 65536);
             } catch (IOException | RuntimeException e) {
                 resolver.delete(item, null, null);
                 throw e;
@@ -123,17 +122,9 @@ public final class SaveToGalleryTask implements Transformer {
             }
             File target = new File(dir, file.getName());
             try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(target)) {
-                copy(in, out);
+                ByteStreamsKt.copyTo(in, out, 65536);
             }
             MediaScannerConnection.scanFile(context, new String[]{target.getPath()}, new String[]{mimeType()}, null);
-        }
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[65536];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
         }
     }
 }

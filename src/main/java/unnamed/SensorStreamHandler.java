@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Ref;
  * The proximity (kind 1) and ambient_light (kind 0) streams. Proximity sends a bool, true while
  * something is near the screen, on each change; ambient light sends the illuminance in lux
  * (double). A device without the sensor answers the listen with the error "no_sensor". state
- * holds the listener.
+ * holds the listener; wallpaper_tilt (kind 2) extends this for it and for onCancel.
  */
-public final class SensorStreamHandler implements uv0.StreamHandler {
+public class SensorStreamHandler implements uv0.StreamHandler {
     public final Ref.ObjectRef state;
     public final SensorManager sensorManager;
     public final int kind;

@@ -38,7 +38,7 @@ public final class SessionStopper {
         CodecWrapper alphaDecoder = null;
         if (webm.hasAlpha()) {
             try {
-                alphaDecoder = new CodecWrapper(new CodecConfig(webm.mimeType, webm.width, webm.height, webm.samples, null), webm.alphaFrames);
+                alphaDecoder = new CodecWrapper(config, webm.alphaFrames);
             } catch (IOException | RuntimeException e) {
                 release(this.color);
                 throw e;

@@ -346,7 +346,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
                         final OnceFlag onceFlag = new OnceFlag();
                         final CancellationSignal cancellationSignal = new CancellationSignal();
                         final MethodResultWrapper resultWrapper = (MethodResultWrapper) methodResult;
-                        ((Handler) cameraLocationHandler.extra).postDelayed(new LocationTimeoutTask(onceFlag,
+                        ((Handler) cameraLocationHandler.extra).postDelayed(new LocationResultConsumer(onceFlag,
                                 cancellationSignal, enabledProviders, resultWrapper, cameraLocationHandler, 0), 20000L);
                         final int size = enabledProviders.size();
                         for (int i = 0; i < size; i++) {

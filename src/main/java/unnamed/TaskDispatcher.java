@@ -227,7 +227,7 @@ public final class TaskDispatcher implements Runnable {
                     BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
                     MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission",
-                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, dontResend, resend}), new PushHandler(16, callback));
+                            codec).send(ArraysKt.listOf(wrapper, webView, dontResend, resend), new PushHandler(16, callback));
                 }
                 return;
             }
@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Runnable {
                     BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
                     MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError",
-                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, errorHandler, error}), new PushHandler(17, callback));
+                            codec).send(ArraysKt.listOf(wrapper, webView, errorHandler, error), new PushHandler(17, callback));
                 }
                 return;
             }
@@ -272,7 +272,7 @@ public final class TaskDispatcher implements Runnable {
                     MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger,
                             "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError",
-                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, request, error}), new PushHandler(13, callback));
+                            codec).send(ArraysKt.listOf(wrapper, webView, request, error), new PushHandler(13, callback));
                 }
                 return;
             }
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Runnable {
                     BinaryMessenger binaryMessenger = (BinaryMessenger) handler.source;
                     MessageCodec codec = handler.delegate();
                     new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError",
-                            codec).send(ArraysKt.listOf(new Object[]{wrapper, webView, request, response}), new PushHandler(6, callback));
+                            codec).send(ArraysKt.listOf(wrapper, webView, request, response), new PushHandler(6, callback));
                 }
                 return;
             }

@@ -16,20 +16,15 @@ import kotlin.jvm.internal.Ref;
  * events a second. It uses the gravity sensor, else the accelerometer; a device with neither
  * answers the listen with the error "no_sensor". state holds the listener.
  */
-public final class WallpaperTiltStreamHandler implements uv0.StreamHandler {
+public final class WallpaperTiltStreamHandler extends SensorStreamHandler {
     private static final long MIN_INTERVAL_NANOS = 33_000_000L;
 
-    public final Ref.ObjectRef state;
-    public final SensorManager sensorManager;
     public final WindowManager windowManager;
-    public final int kind;
 
     public WallpaperTiltStreamHandler(Ref.ObjectRef state, SensorManager sensorManager, WindowManager windowManager,
             int kind) {
-        this.state = state;
-        this.sensorManager = sensorManager;
+        super(state, sensorManager, kind);
         this.windowManager = windowManager;
-        this.kind = kind;
     }
 
     @Override
@@ -83,14 +78,6 @@ public final class WallpaperTiltStreamHandler implements uv0.StreamHandler {
         };
         state.element = listener;
         sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_GAME);
-    }
-
-    @Override
-    public void onCancel(Object arguments) {
-        Object listener = state.element;
-        if (listener == null) return;
-        state.element = null;
-        sensorManager.unregisterListener((SensorEventListener) listener);
     }
 
     private static double clamp(double value) {

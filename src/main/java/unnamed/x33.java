@@ -34,16 +34,7 @@ public final class x33 implements Runnable {
                 Log.e("VideoNoteRecorder", "finishing the recording on release failed", e);
             }
         }
-        CameraCaptureSession captureSession = session.captureSession;
-        session.captureSession = null;
-        if (captureSession != null) {
-            captureSession.close();
-        }
-        CameraDevice device = session.cameraDevice;
-        session.cameraDevice = null;
-        if (device != null) {
-            device.close();
-        }
+        closeCamera(session);
         if (session.previewSurface != null) {
             session.previewSurface.release();
             session.previewSurface = null;
@@ -62,5 +53,19 @@ public final class x33 implements Runnable {
             egl.release();
         }
         session.glThread.quitSafely();
+    }
+
+    /** Closes the capture session, then the camera device (also before switchCamera, y33). */
+    static void closeCamera(VideoNoteRecorder session) {
+        CameraCaptureSession captureSession = session.captureSession;
+        session.captureSession = null;
+        if (captureSession != null) {
+            captureSession.close();
+        }
+        CameraDevice device = session.cameraDevice;
+        session.cameraDevice = null;
+        if (device != null) {
+            device.close();
+        }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.CameraDevice;
 import android.util.Log;
 
 /**
@@ -25,16 +23,7 @@ public final class y33 implements Runnable {
     @Override
     public void run() {
         boolean wantsFront = !session.frontFacing;
-        CameraCaptureSession captureSession = session.captureSession;
-        session.captureSession = null;
-        if (captureSession != null) {
-            captureSession.close();
-        }
-        CameraDevice device = session.cameraDevice;
-        session.cameraDevice = null;
-        if (device != null) {
-            device.close();
-        }
+        x33.closeCamera(session);
         try {
             session.openCamera(wantsFront, onSuccess, onFailure);
         } catch (Exception e) {

@@ -2,10 +2,7 @@ package com.cloudwebrtc.webrtc;
 
 /** Stand-in for flutter_webrtc GetUserMediaImpl; a(impl, requestCode, then) is a permission-result lambda body that runs the follow-up. */
 public class GetUserMediaImpl {
-    public Integer lastRequestCode;
-
     public static void a(GetUserMediaImpl impl, Integer requestCode, Runnable then) {
-        impl.lastRequestCode = requestCode;
         then.run();
     }
 }

@@ -16,9 +16,6 @@ public class FlutterJNI {
         scheduledFrames++;
     }
 
-    public float refreshRateFPS;
-
     public void setRefreshRateFPS(float refreshRateFPS) {
-        this.refreshRateFPS = refreshRateFPS;
     }
 }

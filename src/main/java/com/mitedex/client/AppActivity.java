@@ -155,10 +155,10 @@ public final class AppActivity extends x41 {
         // A result other than RESULT_OK (-1), a missing URI or an unreadable URI all answer null.
         if (resultCode == -1 && uri != null && UriAccess.canRead(this, uri)) {
             Context context = getApplicationContext();
-            boolean pickMedia = FilePickerState.pickMedia;
+            boolean copyToCache = FilePickerState.pickMedia;
             // The copy runs on the picker's executor, not the main thread, and FileCopyTask sends
             // the reply on the wrapper.
-            FilePickerState.executor.execute(new FileCopyTask(context, uri, pickMedia, wrapper, 0));
+            FilePickerState.executor.execute(new FileCopyTask(context, uri, copyToCache, wrapper, 0));
         } else {
             wrapper.success(null);
         }

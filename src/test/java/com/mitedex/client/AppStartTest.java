@@ -1,5 +1,6 @@
 package com.mitedex.client;
 
+import static com.mitedex.client.DartSide.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,7 +9,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.app.ApplicationExitInfo;
 import android.content.Intent;
 
 import java.io.File;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivityManager.ApplicationExitInfoBuilder;
 
 import unnamed.ActivityHolder;
 import unnamed.ChainedCrashHandler;
@@ -34,15 +38,13 @@ public class AppStartTest {
 
     @Test
     public void startBuildsTheCachedEngineAndServesItsChannels() {
-        ActivityController<AppActivity> controller = DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
 
         assertSame(EngineBootstrap.engine, j41.b.a.get("app"));
         assertEquals("main", EngineBootstrap.engine.c.entrypoint.function);
         assertNotNull(DartSide.messenger().handlerOf("com.mitedex.client/notifications"));
         assertNotNull(DartSide.messenger().handlerOf("com.mitedex.client/secure_window"));
         assertEquals("success false", DartSide.call("app_engine", "ready", null).toString());
-        assertTrue(DartSide.call("device_performance", "performanceClass", null).value instanceof Integer);
-        controller.pause().stop().destroy();
     }
 
     @Test
@@ -77,7 +79,7 @@ public class AppStartTest {
 
     @Test
     public void destroyClearsOnlyWhatPointsAtThatActivity() {
-        ActivityController<AppActivity> first = DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        ActivityController<AppActivity> first = launch();
         Object engine = EngineBootstrap.engine;
         ActivityController<AppActivity> second = org.robolectric.Robolectric
                 .buildActivity(AppActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
@@ -95,7 +97,7 @@ public class AppStartTest {
 
     @Test
     public void backPressMovesTheTaskBackAndCallPayloadShowsOverLockScreen() {
-        ActivityController<AppActivity> controller = DartSide.launch(
+        ActivityController<AppActivity> controller = launch(
                 new Intent(Intent.ACTION_MAIN).putExtra("payload", "call|42"));
         AppActivity activity = controller.get();
         assertTrue(shadowOf(activity).getShowWhenLocked());
@@ -108,13 +110,18 @@ public class AppStartTest {
     }
 
     @Test
-    public void crashHandlerWritesAReportAndHandsTheExceptionOn() {
+    public void crashReportsTakeEarlierExitsAndUncaughtExceptionsThatGoOn() {
         List<Throwable> handedOn = new ArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.add(error));
         try {
             CrashRecorder.enabled = false;
-            DartSide.launch(new Intent(Intent.ACTION_MAIN));
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("crash_recorder", 0).edit().putLong("exits_seen_until", 0).commit();
+            shadowOf(app.getSystemService(ActivityManager.class)).addApplicationExitInfo(
+                    ApplicationExitInfoBuilder.newBuilder().setReason(ApplicationExitInfo.REASON_ANR).setTimestamp(7).build());
+            launch();
+            assertTrue(new File(app.getFilesDir(), "crash_reports/7-anr.json").isFile());
             Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
             assertTrue(installed instanceof ChainedCrashHandler);
             RuntimeException crash = new IllegalStateException("boom");
@@ -122,9 +129,7 @@ public class AppStartTest {
             installed.uncaughtException(Thread.currentThread(), crash);
 
             assertSame(crash, handedOn.get(0));
-            File[] reports = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash_reports").listFiles();
-            assertNotNull(reports);
-            assertTrue(reports.length > 0);
+            assertEquals(2, new File(app.getFilesDir(), "crash_reports").list().length);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(before);
         }

@@ -1,5 +1,7 @@
 package com.mitedex.client;
 
+import static com.mitedex.client.DartSide.args;
+import static com.mitedex.client.DartSide.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -25,7 +27,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -56,12 +57,6 @@ public class AudioTest {
         for (Object id : new ArrayList<>(PlayerRegistry.players.keySet())) {
             DartSide.call("audio_player", "dispose", args("id", id));
         }
-    }
-
-    private static Map<String, Object> args(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
     }
 
     private static List<Object> events(String channel) {
@@ -111,7 +106,7 @@ public class AudioTest {
     @Test
     public void audioPlayerPlaysOneSourceAndSendsItsEventsWithItsId() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("audio_player_events", "listen", null);
         String path = source("a.ogg", 1234);
 
@@ -142,7 +137,7 @@ public class AudioTest {
     @Test
     public void audioPlayerKeepsOnePlayerPerIdAndSendsEventsOnlyWhileListened() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         String a = source("a.ogg", 1000);
         String b = source("b.ogg", 2000);
         DartSide.call("audio_player", "load", args("id", 1, "source", a));
@@ -184,23 +179,28 @@ public class AudioTest {
     public void voiceRecorderRecordsAndSendsLevelsWhileRecording() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         recordFromMicrophone(pcm(1024, 16384));
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         File out = new File(dir, "voice.m4a");
 
         assertEquals(Boolean.TRUE, DartSide.call("voice_recorder", "hasPermission", null).value);
         DartSide.call("voice_recorder_levels", "listen", null);
+        long before = System.nanoTime();
         assertEquals("success null", DartSide.call("voice_recorder", "start",
                 args("path", out.getPath(), "headset", false)).toString());
-        DartSide.sleep(700);
-        DartSide.idle();
+        long started = System.nanoTime();
+        // Levels come at most once per 200 ms: two of them mean the recording ran that long.
+        DartSide.await(() -> events("voice_recorder_levels").size() >= 2);
+        long stopping = System.nanoTime();
         Map<?, ?> stopped = (Map<?, ?>) DartSide.call("voice_recorder", "stop", null).value;
+        long after = System.nanoTime();
         DartSide.call("voice_recorder_levels", "cancel", null);
 
         assertEquals(out.getPath(), stopped.get("path"));
-        assertTrue(((Number) stopped.get("durationMs")).intValue() >= 700);
+        long durationMs = ((Number) stopped.get("durationMs")).longValue();
+        assertTrue(durationMs >= (stopping - started) / 1_000_000 && durationMs <= (after - before) / 1_000_000);
         assertTrue(out.length() > 0);
         List<Object> levels = events("voice_recorder_levels");
-        assertFalse(levels.isEmpty());
+        assertTrue(levels.size() >= 2);
         assertEquals(20 * Math.log10(16384 / 32767.0), (Double) levels.get(0), 0.01);
         assertEquals("success null", DartSide.call("voice_recorder", "stop", null).toString());
     }
@@ -213,7 +213,7 @@ public class AudioTest {
         AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
         shadowOf(audio).setInputDevices(Arrays.asList(headset));
         shadowOf(audio).setAvailableCommunicationDevices(Arrays.asList(headset));
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
 
         String path = new File(dir, "headset.m4a").getPath();
         assertEquals("success null", DartSide.call("voice_recorder", "start", args("path", path, "headset", true)).toString());
@@ -228,7 +228,7 @@ public class AudioTest {
 
     @Test
     public void voiceRecorderPermissionAnswersEachQueuedRequestOnce() {
-        ActivityController<AppActivity> controller = DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        ActivityController<AppActivity> controller = launch();
         AppActivity activity = controller.get();
         DartSide.Reply first = DartSide.call("voice_recorder", "hasPermission", null, 50);
         DartSide.Reply second = DartSide.call("voice_recorder", "hasPermission", null, 50);
@@ -247,7 +247,7 @@ public class AudioTest {
     @Test
     public void musicLibraryAsksThroughRequest4716AndListsTracksOnlyWithPermission() {
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        ActivityController<AppActivity> controller = DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        ActivityController<AppActivity> controller = launch();
         AppActivity activity = controller.get();
         assertEquals(0, ((List<?>) DartSide.call("music_library", "tracks", null).value).size());
 
@@ -273,7 +273,7 @@ public class AudioTest {
 
     @Test
     public void waveformScalesPeaksToTheLoudestBar() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         String path = track("w.wav", pcm(2000, 8000));
 
         List<?> bars = (List<?>) DartSide.call("music_library", "waveform", args("path", path, "bars", 4)).value;
@@ -288,7 +288,7 @@ public class AudioTest {
 
     @Test
     public void audioJoinWritesTheInputsIntoOneOutputOrAnswersJoinFailed() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         String a = track("a.m4a", new byte[1000]);
         String b = track("b.m4a", new byte[600]);
         File out = new File(dir, "joined.m4a");

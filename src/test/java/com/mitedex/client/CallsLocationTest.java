@@ -9,6 +9,9 @@ import static android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJE
 import static android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE;
 import static android.location.LocationManager.GPS_PROVIDER;
 import static android.location.LocationManager.NETWORK_PROVIDER;
+import static com.mitedex.client.DartSide.args;
+import static com.mitedex.client.DartSide.launch;
+import static com.mitedex.client.DartSide.reply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +42,6 @@ import com.mitedex.client.location.LiveLocationService;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -69,24 +71,8 @@ public class CallsLocationTest {
     private static final int MIC = FOREGROUND_SERVICE_TYPE_MICROPHONE;
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static ActivityController<AppActivity> launch() {
-        return DartSide.launch(new Intent(Intent.ACTION_MAIN));
-    }
-
-    private static Map<String, Object> args(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
-    }
-
     private static DartSide.Reply pending(String channel, String method, Object arguments) {
         return DartSide.call(channel, method, arguments, 50);
-    }
-
-    private static Object reply(String channel, String method, Object arguments) {
-        DartSide.Reply reply = DartSide.call(channel, method, arguments);
-        assertTrue(reply.toString(), reply.done && reply.code == null && !reply.notImplemented);
-        return reply.value;
     }
 
     private static List<Object> sent(String channel) {
@@ -151,7 +137,10 @@ public class CallsLocationTest {
         ServiceController<OngoingCallService> controller = startedService(OngoingCallService.class);
         OngoingCallService service = controller.get();
         assertEquals(MIC, service.getForegroundServiceType());
-        assertEquals("Alice", shadowOf(service).getLastForegroundNotification().extras.getString(Notification.EXTRA_TITLE));
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Alice", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        assertEquals("com.mitedex.client.DefaultIcon", shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 
         shadowOf(app).grantPermissions(CAMERA);
         int callTypes = MIC | FOREGROUND_SERVICE_TYPE_CAMERA;
@@ -169,6 +158,8 @@ public class CallsLocationTest {
         assertEquals(callTypes, next.get().getForegroundServiceType());
         next.destroy();
         assertEquals(false, reply("ongoing_call", "screenCapture", args("on", true)));
+        // Without a title there is nothing to show: the service stops itself.
+        assertTrue(shadowOf(Robolectric.buildService(OngoingCallService.class, new Intent()).create().startCommand(0, 1).get()).isStoppedBySelf());
     }
 
     @Test

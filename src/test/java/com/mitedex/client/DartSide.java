@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -90,25 +91,56 @@ public final class DartSide {
         return controller;
     }
 
+    public static ActivityController<AppActivity> launch() {
+        return launch(new Intent(Intent.ACTION_MAIN));
+    }
+
     public static BinaryMessenger messenger() {
         return EngineBootstrap.engine.c.q;
     }
+
+    /** How long a test waits for work on other threads: generous, for a slow 2-core machine. */
+    public static final long WAIT_MS = 30000;
 
     /** Sends a call from Dart and waits up to timeoutMs for its reply, running the main looper. */
     public static Reply call(String channel, String method, Object arguments, long timeoutMs) {
         Reply reply = new Reply();
         messenger().callFromDart(channel.contains("/") ? channel : PREFIX + channel, method, arguments, reply);
-        long end = System.currentTimeMillis() + timeoutMs;
-        while (!reply.done && System.currentTimeMillis() < end) {
-            idle();
-            if (!reply.done) sleep(5);
-        }
-        idle();
+        await(() -> reply.done, timeoutMs);
         return reply;
     }
 
     public static Reply call(String channel, String method, Object arguments) {
-        return call(channel, method, arguments, 5000);
+        return call(channel, method, arguments, WAIT_MS);
+    }
+
+    /** A call's value; fails the test unless the call succeeded. */
+    public static Object reply(String channel, String method, Object arguments) {
+        Reply reply = call(channel, method, arguments);
+        if (!reply.done || reply.code != null || reply.notImplemented) throw new AssertionError(reply.toString());
+        return reply.value;
+    }
+
+    /** Runs the main looper until the condition holds or timeoutMs pass. */
+    public static void await(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+            if (!condition.getAsBoolean()) sleep(5);
+        }
+        idle();
+    }
+
+    public static void await(BooleanSupplier condition) {
+        await(condition, WAIT_MS);
+    }
+
+    /** Call arguments from key, value pairs; null for none. */
+    public static Map<String, Object> args(Object... pairs) {
+        if (pairs.length == 0) return null;
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
+        return map;
     }
 
     public static void idle() {

@@ -1,5 +1,8 @@
 package com.mitedex.client;
 
+import static com.mitedex.client.DartSide.args;
+import static com.mitedex.client.DartSide.launch;
+import static com.mitedex.client.DartSide.reply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,7 +37,6 @@ import java.security.cert.Certificate;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -62,28 +64,12 @@ import unnamed.PerformanceClassCache;
 public class DeviceTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static ActivityController<AppActivity> launch() {
-        return DartSide.launch(new Intent(Intent.ACTION_MAIN));
-    }
-
-    private static Object reply(String channel, String method, Object arguments) {
-        DartSide.Reply reply = DartSide.call(channel, method, arguments);
-        assertTrue(reply.toString(), reply.done && reply.code == null && !reply.notImplemented);
-        return reply.value;
-    }
-
     /** The events sent on a stream so far, as their text. */
     private static List<Object> events(String channel) {
         List<Object> out = new java.util.ArrayList<>();
         DartSide.sent(channel).forEach(m -> out.add(!m.method.equals("event") ? m.method + " " + m.arguments
                 : m.arguments instanceof double[] ? java.util.Arrays.toString((double[]) m.arguments) : m.arguments));
         return out;
-    }
-
-    private static Map<String, Object> map(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
     }
 
     private void battery(int level, int scale, int status, int temperature) {
@@ -100,7 +86,7 @@ public class DeviceTest {
 
         reply("battery", "listen", null);
 
-        assertEquals(List.of(map("level", 50, "charging", true)), events("battery"));
+        assertEquals(List.of(args("level", 50, "charging", true)), events("battery"));
     }
 
     @Test
@@ -111,7 +97,7 @@ public class DeviceTest {
         battery(1, 3, BatteryManager.BATTERY_STATUS_DISCHARGING, 310);
         battery(1, 3, BatteryManager.BATTERY_STATUS_FULL, 310);
 
-        assertEquals(List.of(map("level", 33, "charging", false), map("level", 33, "charging", true)),
+        assertEquals(List.of(args("level", 33, "charging", false), args("level", 33, "charging", true)),
                 events("battery"));
         reply("battery", "cancel", null);
         assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)));
@@ -135,7 +121,7 @@ public class DeviceTest {
         ConnectivityManager.NetworkCallback callback = shadowOf(cm).getNetworkCallbacks().iterator().next();
         callback.onCapabilitiesChanged(network, caps(NetworkCapabilities.TRANSPORT_CELLULAR, true));
 
-        assertEquals(List.of(map("connected", true, "type", "wifi"), map("connected", true, "type", "cellular")),
+        assertEquals(List.of(args("connected", true, "type", "wifi"), args("connected", true, "type", "cellular")),
                 events("network_state"));
     }
 
@@ -152,8 +138,8 @@ public class DeviceTest {
         callback.onCapabilitiesChanged(cm.getActiveNetwork(), vpn);
         callback.onLost(cm.getActiveNetwork());
 
-        assertEquals(List.of(map("connected", false, "type", "cellular"), map("connected", true, "type", "vpn"),
-                map("connected", false, "type", "none")), events("network_state"));
+        assertEquals(List.of(args("connected", false, "type", "cellular"), args("connected", true, "type", "vpn"),
+                args("connected", false, "type", "none")), events("network_state"));
         reply("network_state", "cancel", null);
         assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
     }
@@ -235,7 +221,7 @@ public class DeviceTest {
         assertEquals("2.4.1", device.get("appVersion"));
         assertEquals("Android " + Build.VERSION.RELEASE, device.get("osVersion"));
         assertEquals(java.util.TimeZone.getDefault().getID(), device.get("timeZone"));
-        assertEquals(map("total", 100L * ShadowStatFs.BLOCK_SIZE, "free", 30L * ShadowStatFs.BLOCK_SIZE),
+        assertEquals(args("total", 100L * ShadowStatFs.BLOCK_SIZE, "free", 30L * ShadowStatFs.BLOCK_SIZE),
                 reply("device", "getStorage", null));
         ShadowBuild.setModel("ABC Q1");
         assertEquals("ABC Q1", ((Map<?, ?>) reply("device", "getInfo", null)).get("name"));
@@ -243,7 +229,7 @@ public class DeviceTest {
 
     private static DartSide.Reply authenticate() {
         DartSide.Reply reply = DartSide.call("biometric", "authenticate",
-                map("title", "Unlock", "cancel", "Not now", "touchSensor", "Touch the sensor"), 50);
+                args("title", "Unlock", "cancel", "Not now", "touchSensor", "Touch the sensor"), 50);
         assertFalse(reply.done);
         return reply;
     }
@@ -285,7 +271,7 @@ public class DeviceTest {
         ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         assertEquals(false, reply("biometric", "isAvailable", null));
         controller.pause().stop().destroy();
-        assertEquals(false, reply("biometric", "authenticate", map("title", "Unlock", "cancel", "Not now")));
+        assertEquals(false, reply("biometric", "authenticate", args("title", "Unlock", "cancel", "Not now")));
     }
 
     /** An AndroidKeyStore with the given aliases; a locked one fails to load. */

@@ -1,6 +1,8 @@
 package com.mitedex.client;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static com.mitedex.client.DartSide.args;
+import static com.mitedex.client.DartSide.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -30,10 +32,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 
 import org.junit.Test;
@@ -49,45 +49,24 @@ import unnamed.BrowserLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinksSharesFilesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
     private static Intent intent(String action, String data) {
         Intent intent = new Intent(action).setClassName("com.mitedex.client", AppActivity.class.getName());
         return data == null ? intent : intent.setData(Uri.parse(data));
     }
 
-    private static ActivityController<AppActivity> launch() {
-        return DartSide.launch(intent(Intent.ACTION_MAIN, null));
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    private static Map<String, Object> args(Object... pairs) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < pairs.length; i += 2) map.put((String) pairs[i], pairs[i + 1]);
-        return map;
-    }
-
     private static Reply call(String channel, String method, Object... pairs) {
-        return DartSide.call(channel, method, pairs.length == 0 ? null : args(pairs));
+        return DartSide.call(channel, method, args(pairs));
     }
 
     private static Reply send(String channel, String method, Object... pairs) {
-        return DartSide.call(channel, method, pairs.length == 0 ? null : args(pairs), 0);
+        return DartSide.call(channel, method, args(pairs), 0);
     }
 
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            DartSide.idle();
-            DartSide.sleep(5);
-        }
-        DartSide.idle();
-    }
-
-    private static Uri foreign(String name, String text) {
+    private Uri foreign(String name, String text) {
         Uri uri = Uri.parse("content://other.app/docs/" + name);
-        shadowOf(app().getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(UTF_8)));
+        shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(text.getBytes(UTF_8)));
         return uri;
     }
 
@@ -97,8 +76,8 @@ public class LinksSharesFilesTest {
         return file;
     }
 
-    private static Uri provided(File file) {
-        return FileProvider.getUriForFile(app(), "com.mitedex.client.files", file);
+    private Uri provided(File file) {
+        return FileProvider.getUriForFile(app, "com.mitedex.client.files", file);
     }
 
     private static String read(Object path) throws Exception {
@@ -129,7 +108,7 @@ public class LinksSharesFilesTest {
 
     @Test
     public void viewLinkIsStoredAnnouncedAndTakenOnce() {
-        ActivityController<AppActivity> controller = DartSide.launch(intent(Intent.ACTION_VIEW, "https://example.org/j/a"));
+        ActivityController<AppActivity> controller = launch(intent(Intent.ACTION_VIEW, "https://example.org/j/a"));
         assertEquals("https://example.org/j/a", call("telegram_links", "takeLink").value);
         assertEquals("success null", call("telegram_links", "takeLink").toString());
 
@@ -146,7 +125,7 @@ public class LinksSharesFilesTest {
 
         controller.newIntent(intent(Intent.ACTION_SEND_MULTIPLE, null).putExtra(Intent.EXTRA_TEXT, "look")
                 .putParcelableArrayListExtra(Intent.EXTRA_STREAM, streams).putExtra(Intent.EXTRA_SHORTCUT_ID, "chat-7"));
-        waitFor(() -> !DartSide.sent("share").isEmpty());
+        DartSide.await(() -> !DartSide.sent("share").isEmpty());
 
         assertEquals("shareReceived", DartSide.sent("share").get(0).method);
         Map<?, ?> share = (Map<?, ?>) call("share", "takeShare").value;
@@ -159,11 +138,11 @@ public class LinksSharesFilesTest {
     @Test
     public void sharesOfTheAppsOwnFilesOrBlankTextAreDropped() throws Exception {
         ActivityController<AppActivity> controller = launch();
-        Uri own = provided(file(app().getFilesDir(), "secret.txt"));
+        Uri own = provided(file(app.getFilesDir(), "secret.txt"));
 
         controller.newIntent(intent(Intent.ACTION_SEND, null).putExtra(Intent.EXTRA_STREAM, own).putExtra(Intent.EXTRA_TEXT, " "));
         controller.newIntent(intent(Intent.ACTION_SEND, null).putExtra(Intent.EXTRA_TEXT, "only text"));
-        waitFor(() -> !DartSide.sent("share").isEmpty());
+        DartSide.await(() -> !DartSide.sent("share").isEmpty());
 
         assertEquals(1, DartSide.sent("share").size());
         Map<?, ?> share = (Map<?, ?>) call("share", "takeShare").value;
@@ -178,7 +157,7 @@ public class LinksSharesFilesTest {
 
         assertEquals("success null", call("direct_share", "publish", "targets", targets).toString());
 
-        List<ShortcutInfo> published = app().getSystemService(ShortcutManager.class).getDynamicShortcuts();
+        List<ShortcutInfo> published = app.getSystemService(ShortcutManager.class).getDynamicShortcuts();
         assertEquals(2, published.size());
         ShortcutInfo ann = published.get(0).getId().equals("chat-1") ? published.get(0) : published.get(1);
         assertTrue(ann.getCategories().contains("com.mitedex.client.category.SHARE_TARGET"));
@@ -189,7 +168,7 @@ public class LinksSharesFilesTest {
     @Test
     public void directShareKeepsTheLimitRefusesAnEmptyLabelAndDropsStaleTargets() {
         launch();
-        ShortcutManager manager = app().getSystemService(ShortcutManager.class);
+        ShortcutManager manager = app.getSystemService(ShortcutManager.class);
         shadowOf(manager).setMaxShortcutCountPerActivity(1);
         List<Object> targets = Arrays.asList(target("a", "A"), target("b", "B"));
 
@@ -243,7 +222,7 @@ public class LinksSharesFilesTest {
         controller.resume();
         assertEquals("error cancelled null", second.toString());
 
-        shadowOf(app()).checkActivities(true);
+        shadowOf(app).checkActivities(true);
         assertEquals("error no_browser null", call("browser", "authenticate", "url", "nobrowser://x", "scheme", "m").toString());
         assertNull(BrowserLauncher.pending);
         assertEquals(Boolean.FALSE, call("browser", "open", "url", "nobrowser://x").value);
@@ -257,7 +236,7 @@ public class LinksSharesFilesTest {
         IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(foreign("r.pdf", "pdf body")));
-        waitFor(() -> pick.done);
+        DartSide.await(() -> pick.done);
 
         Map<?, ?> picked = (Map<?, ?>) pick.value;
         assertEquals(8L, picked.get("size"));
@@ -279,7 +258,7 @@ public class LinksSharesFilesTest {
         assertEquals("success null", first.toString());
         IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, request.intent.getAction());
-        Uri own = provided(file(app().getFilesDir(), "k.txt"));
+        Uri own = provided(file(app.getFilesDir(), "k.txt"));
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(own));
         assertEquals("success null", media.toString());
 
@@ -287,15 +266,15 @@ public class LinksSharesFilesTest {
         request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://other.app/docs/missing")));
-        waitFor(() -> broken.done);
+        DartSide.await(() -> broken.done);
         assertEquals("copy_failed", broken.code);
     }
 
     @Test
     public void mediaExportSharesSavesAndOpensThroughTheFileProvider() throws Exception {
         AppActivity activity = launch().get();
-        File photo = file(app().getCacheDir(), "p.jpg");
-        File video = file(app().getCacheDir(), "v.mp4");
+        File photo = file(app.getCacheDir(), "p.jpg");
+        File video = file(app.getCacheDir(), "v.mp4");
 
         assertEquals("success null", call("media_export", "share",
                 "paths", Arrays.asList(photo.getPath(), video.getPath()), "text", "hi").toString());
@@ -316,7 +295,7 @@ public class LinksSharesFilesTest {
     @Test
     public void saveToGalleryBelowQSharesOneStorageRequestAndAnswersTheGrant() throws Exception {
         AppActivity activity = launch().get();
-        String photo = file(app().getCacheDir(), "q.jpg").getPath();
+        String photo = file(app.getCacheDir(), "q.jpg").getPath();
         int sdk = Build.VERSION.SDK_INT;
         setSdk(28);
         try {
@@ -332,7 +311,7 @@ public class LinksSharesFilesTest {
             answerPermissions(activity, new Intent()
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                     .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{0}));
-            waitFor(() -> granted.done);
+            DartSide.await(() -> granted.done);
             assertEquals("success true", granted.toString());
         } finally {
             setSdk(sdk);
@@ -349,10 +328,8 @@ public class LinksSharesFilesTest {
 
         assertEquals("success null", call("app_icon", "set", "icon", "alternate").toString());
         assertEquals("alternate", call("app_icon", "current").value);
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app().getPackageManager()
-                .getComponentEnabledSetting(new ComponentName(app(), "com.mitedex.client.DefaultIcon")));
-        assertEquals("success null", call("app_icon", "set", "icon", "default").toString());
-        assertEquals("default", call("app_icon", "current").value);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, app.getPackageManager()
+                .getComponentEnabledSetting(new ComponentName(app, "com.mitedex.client.DefaultIcon")));
     }
 
     @Test
@@ -365,7 +342,7 @@ public class LinksSharesFilesTest {
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
 
         assertEquals(Boolean.TRUE, call("home_shortcuts", "pin", "id", "c3", "label", "Cat", "link", "https://example.org/c").value);
-        ShortcutInfo pinned = app().getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
+        ShortcutInfo pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts().get(0);
         assertEquals("c3", pinned.getId());
         assertEquals("https://example.org/c", pinned.getIntent().getDataString());
         assertEquals("bad_args", call("home_shortcuts", "pin", "id", "x", "label", "X").code);

@@ -1,5 +1,6 @@
 package com.mitedex.client;
 
+import static com.mitedex.client.DartSide.launch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,14 +80,16 @@ public class NotificationsPushTest {
 
     @Test
     public void showPostsOnItsChannelWithActionsAndRepeatUntilCancelled() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         Map<String, Object> args = show(5, "msg", Map.of("vibrationPattern", List.of(0, 100, 50),
                         "lightColor", 0xff00ff00, "sound", SOUND),
                 "bigText", true, "fullScreen", true, "insistent", true, "repeatEveryMs", 60000,
                 "actions", List.of(Map.of("id", "reply", "title", "Reply", "opensApp", true),
                         Map.of("id", "read", "title", "Mark read")));
 
+        long before = System.currentTimeMillis();
         assertEquals("success null", DartSide.call("notifications", "show", args).toString());
+        long after = System.currentTimeMillis();
 
         NotificationChannel channel = nm.getNotificationChannel("msg");
         assertEquals(Uri.parse(SOUND), channel.getSound());
@@ -104,7 +107,7 @@ public class NotificationsPushTest {
         assertEquals(NotificationReceiver.class.getName(), button.getComponent().getClassName());
         assertEquals("com.mitedex.client.NOTIFICATION_BUTTON.read", button.getAction());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertTrue(Math.abs(alarm.triggerAtTime - System.currentTimeMillis() - 60000) < 5000);
+        assertTrue(alarm.triggerAtTime >= before + 60000 && alarm.triggerAtTime <= after + 60000);
         assertEquals(List.of("msg"), DartSide.call("notifications", "channels", null).value);
 
         DartSide.call("notifications", "cancel", Map.of("id", 5));
@@ -116,7 +119,7 @@ public class NotificationsPushTest {
 
     @Test
     public void channelSettingsApplyOnlyWhenTheChannelIsMade() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("notifications", "show", show(1, "quiet", Map.of("playSound", false, "vibrate", false)));
         assertNull(nm.getNotificationChannel("quiet").getSound());
         assertTrue((shadowOf(nm).getNotification(1).flags & Notification.FLAG_AUTO_CANCEL) != 0);
@@ -132,7 +135,7 @@ public class NotificationsPushTest {
 
     @Test
     public void cancelRepeatsStopsEveryRepeatAndKeepsTheNotifications() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("notifications", "show", show(1, "c", Map.of(), "repeatEveryMs", 1000));
         DartSide.call("notifications", "show", show(2, "c", Map.of(), "repeatEveryMs", 2000));
         assertEquals(2, alarms.getScheduledAlarms().size());
@@ -146,8 +149,7 @@ public class NotificationsPushTest {
 
     @Test
     public void requestPermissionAsksOnceThroughRequest4715() {
-        NotificationScheduler.permissionCallbacks.clear();
-        ActivityController<AppActivity> controller = DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        ActivityController<AppActivity> controller = launch();
         DartSide.Reply first = DartSide.call("notifications", "requestPermission", null, 50);
         DartSide.Reply second = DartSide.call("notifications", "requestPermission", null, 50);
         assertFalse(first.done || second.done);
@@ -169,7 +171,7 @@ public class NotificationsPushTest {
 
     @Test
     public void repeatAlarmRepostsAndSchedulesTheNextOnlyForAPositiveInterval() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("notifications", "show", show(7, "c", Map.of(), "repeatEveryMs", 1000));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         nm.cancel(7);
@@ -193,7 +195,7 @@ public class NotificationsPushTest {
 
     @Test
     public void buttonBroadcastSendsNotificationTapOnceDartIsReady() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("notifications", "show", show(3, "c", Map.of(),
                 "actions", List.of(Map.of("id", "read", "title", "Mark read"))));
         Intent button = shadowOf(shadowOf(nm).getNotification(3).actions[0].actionIntent).getSavedIntent();
@@ -210,10 +212,10 @@ public class NotificationsPushTest {
 
     @Test
     public void tapThatOpensTheAppHandsItsPayloadToDartButNotWhenRestored() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("notifications", "show", show(4, "c", Map.of()));
         Intent tap = shadowOf(shadowOf(nm).getNotification(4).contentIntent).getSavedIntent();
-        ActivityController<AppActivity> controller = DartSide.launch(tap);
+        ActivityController<AppActivity> controller = launch(tap);
         assertTrue(DartSide.sent("app_engine").isEmpty());
 
         DartSide.call("app_engine", "ready", null);
@@ -235,14 +237,14 @@ public class NotificationsPushTest {
         nm.notify(12, old);
         app.getSharedPreferences("scheduled_notifications", 0).edit().putString("k", "v").commit();
 
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
 
         assertTrue(alarms.getScheduledAlarms().isEmpty());
         assertEquals(0, shadowOf(nm).size());
         assertTrue(app.getSharedPreferences("scheduled_notifications", 0).getAll().isEmpty());
         nm.notify(13, old);
         NotificationScheduler.scheduleRepeat(app, 14, old, 1000);
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         assertNotNull(shadowOf(nm).getNotification(13));
         assertEquals(1, alarms.getScheduledAlarms().size());
     }
@@ -251,7 +253,7 @@ public class NotificationsPushTest {
     public void tonesPlayTheGivenOrDefaultSoundAndStop() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         app.getSystemService(AudioManager.class).setStreamVolume(AudioManager.STREAM_NOTIFICATION, 5, 0);
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         assertEquals("success null", DartSide.call("notification_tones", "play", Map.of("uri", SOUND)).toString());
         Ringtone playing = RingtoneHolder.ringtone;
         assertTrue(playing.isPlaying());
@@ -291,7 +293,7 @@ public class NotificationsPushTest {
         try (FileOutputStream out = new FileOutputStream(new File(dir, "ding.ogg"))) {
             out.write(new byte[]{1, 2, 3});
         }
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("notifications", "show", show(1, "s", Map.of("sound", SOUND)));
 
         try (InputStream in = app.getContentResolver().openInputStream(nm.getNotificationChannel("s").getSound())) {
@@ -306,11 +308,7 @@ public class NotificationsPushTest {
     }
 
     private static void finish(ServiceController<PushService> service) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < end) {
-            DartSide.idle();
-            DartSide.sleep(5);
-        }
+        DartSide.await(() -> shadowOf(service.get()).isStoppedBySelf());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }
 
@@ -331,7 +329,7 @@ public class NotificationsPushTest {
         DartSide.reset();
         ServiceController<PushService> first = start(message(1234L));
         boolean waiting = false;
-        for (long end = System.currentTimeMillis() + 5000; !waiting && System.currentTimeMillis() < end; DartSide.sleep(5)) {
+        for (long end = System.currentTimeMillis() + DartSide.WAIT_MS; !waiting && System.currentTimeMillis() < end; DartSide.sleep(5)) {
             waiting = Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack).anyMatch(
                     frame -> frame.getClassName().equals(PushService.class.getName()) && frame.getMethodName().equals("c")));
         }
@@ -351,7 +349,7 @@ public class NotificationsPushTest {
 
     @Test
     public void newTokenGoesToDartAndToGetToken() {
-        DartSide.launch(new Intent(Intent.ACTION_MAIN));
+        launch();
         DartSide.call("app_engine", "ready", null);
 
         finish(start(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok1")));

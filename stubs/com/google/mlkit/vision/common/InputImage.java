@@ -9,12 +9,7 @@ import java.io.InputStream;
 
 /** Stand-in for ML Kit's InputImage: an image file that could be opened and decoded. */
 public class InputImage {
-    public final int width;
-    public final int height;
-
     private InputImage(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public static InputImage fromFilePath(Context context, Uri uri) throws IOException {

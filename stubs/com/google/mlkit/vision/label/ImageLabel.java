@@ -15,12 +15,4 @@ public class ImageLabel {
     public String getText() {
         return text;
     }
-
-    public float getConfidence() {
-        return confidence;
-    }
-
-    public int getIndex() {
-        return index;
-    }
 }

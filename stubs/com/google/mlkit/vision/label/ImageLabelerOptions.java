@@ -4,9 +4,6 @@ package com.google.mlkit.vision.label;
 public class ImageLabelerOptions {
     public static final ImageLabelerOptions DEFAULT_OPTIONS = new ImageLabelerOptions(0.5f);
 
-    public final float confidenceThreshold;
-
     public ImageLabelerOptions(float confidenceThreshold) {
-        this.confidenceThreshold = confidenceThreshold;
     }
 }
