@@ -31,6 +31,7 @@ import com.mitedex.client.AppActivity;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -263,7 +264,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
 
     @Override
     public final void onReady() {
-        ((DeferredResult) this.payload).complete(kotlin.Unit.INSTANCE);
+        ((CompletableDeferred) this.payload).complete(kotlin.Unit.INSTANCE);
     }
 
     @Override
