@@ -301,9 +301,10 @@ public class NotificationsPushTest {
         }
     }
 
+    /** Starts the service as Android does; unlike the controller's startCommand, the main looper is not run. */
     private static ServiceController<PushService> start(Intent intent) {
         ServiceController<PushService> service = Robolectric.buildService(PushService.class, intent);
-        service.create().startCommand(0, 1);
+        service.create().get().onStartCommand(intent, 0, 1);
         return service;
     }
 
