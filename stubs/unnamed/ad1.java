@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ExecutorService;
 
-/** Stand-in for firebase-messaging registration continuations (modes 0 and 1) (in src: it names app-side types). */
+/** Stand-in for firebase-messaging registration continuations (modes 0 and 1). */
 public class ad1 implements TaskContinuation {
     public final Object client;
     public final ExecutorService executor;

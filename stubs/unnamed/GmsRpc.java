@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutionException;
 
-/** Stand-in for firebase-messaging GmsRpc (Kotlin kind-9 k5; a app, c Rpc, q = setDefaultAttributesToBundle) (in src: it names app-side types). */
+/** Stand-in for firebase-messaging GmsRpc (Kotlin kind-9 k5; a app, c Rpc, q = setDefaultAttributesToBundle). */
 public class GmsRpc {
     public x11 a;
     public rt2 c;

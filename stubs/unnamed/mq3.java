@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for cloud-messaging Rpc legacy-path continuation (in src: it names app-side types). */
+/** Stand-in for cloud-messaging Rpc legacy-path continuation. */
 public class mq3 implements TaskContinuation {
     public final rt2 rpc;
     public final Bundle data;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for webview pigeon CookieManager message handlers (0 instance, 1 setCookie, 2 removeAllCookies, 3 setAcceptThirdPartyCookies, 4 getCookies) (in src: it names app-side types). */
+/** Stand-in for webview pigeon CookieManager message handlers (0 instance, 1 setCookie, 2 removeAllCookies, 3 setAcceptThirdPartyCookies, 4 getCookies). */
 public class CookieHandler implements BasicMessageChannel.MessageHandler {
     public final CookieManagerApi api;
     public final int operation;

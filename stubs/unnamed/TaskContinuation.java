@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for gms Continuation: then(task) (in src: it names app-side types). */
+/** Stand-in for gms Continuation: then(task). */
 public interface TaskContinuation {
     Object then(PendingTask task) throws Exception;
 }

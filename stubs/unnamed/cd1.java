@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for firebase-messaging GmsRpc response continuation (in src: it names app-side types). */
+/** Stand-in for firebase-messaging GmsRpc response continuation. */
 public class cd1 implements TaskContinuation {
     public final int mode;
     public final GmsRpc rpc;

@@ -8,8 +8,8 @@ import unnamed.PendingTaskImpl;
 
 /**
  * Plain stand-in for ML Kit's on-device image labeler: there is no labelling model here, so every
- * image gets a completed task with no labels. It is kept with the sources because its task type
- * (PendingTaskImpl) is the app's copy of the gms task.
+ * image gets a completed task with no labels. Its task type is the gms task stand-in
+ * PendingTaskImpl.
  */
 public class ImageLabeler {
     public PendingTaskImpl process(InputImage image) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Stand-in for cloud-messaging MessengerIpcClient (g getInstance, m next id, h send) (in src: it names app-side types). */
+/** Stand-in for cloud-messaging MessengerIpcClient (g getInstance, m next id, h send). */
 public class pq5 {
     private static pq5 instance;
     public int m;

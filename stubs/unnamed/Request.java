@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for Guava ImmutableList.Builder as media3's period queue passes it (MultiTaskRunnable
- * 24): collects items and builds the immutable list. Kept with the sources because it builds the
- * source copy ImmutableObjectList.
+ * 24): collects items and builds the immutable list.
  */
 public class Request {
     public final ArrayList<Object> items = new ArrayList<>();

@@ -4,7 +4,7 @@ import java.util.Set;
 
 /**
  * Stands in for Firebase's ComponentContainer, handed to a component factory (Kotlin k90): c get,
- * d setOf, e and i getProvider, h setOfProvider, l get by key. In src because it names ComponentKey.
+ * d setOf, e and i getProvider, h setOfProvider, l get by key.
  */
 public interface ComponentLookup {
     Object c(Class type);

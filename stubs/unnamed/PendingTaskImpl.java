@@ -4,7 +4,7 @@ import com.google.common.base.Preconditions;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-/** Stand-in for gms Task implementation (continueWith, continueWithTask) (in src: it names app-side types). */
+/** Stand-in for gms Task implementation (continueWith, continueWithTask). */
 public class PendingTaskImpl extends PendingTask {
     public Object result;
     public Exception exception;

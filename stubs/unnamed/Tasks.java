@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for gms Tasks (forException, forResult) (in src: it names app-side types). */
+/** Stand-in for gms Tasks (forException, forResult). */
 public final class Tasks {
     public static PendingTaskImpl forException(Exception e) {
         return new PendingTaskImpl(null, e);

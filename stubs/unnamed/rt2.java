@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Stand-in for cloud-messaging Rpc (b context, c metadata, b(bundle) = send) (in src: it names app-side types). */
+/** Stand-in for cloud-messaging Rpc (b context, c metadata, b(bundle) = send). */
 public class rt2 {
     public Context b;
     public Metadata c = new Metadata();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-/** Stand-in for Firebase FirebaseInstallations (persistence.getDataFile(), d() = the id task) (in src: it names app-side types). */
+/** Stand-in for Firebase FirebaseInstallations (persistence.getDataFile(), d() = the id task). */
 public class InstallationsService implements InstallationsApi {
     public Persistence persistence;
 

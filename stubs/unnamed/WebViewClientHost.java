@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for webview pigeon WebViewClient proxy api (handler = the registrar). */
+public class WebViewClientHost {
+    public CameraLocationHandler handler;
+}
