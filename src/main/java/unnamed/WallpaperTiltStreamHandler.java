@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Ref;
  * The wallpaper_tilt stream for the chat wallpaper's parallax: the device's tilt as the direction
  * of gravity in screen coordinates, [x, y], each from -1 to 1 (x positive when the right edge is
  * down, y positive when the top edge is up), turned with the display rotation, at most about 30
- * events a second. It uses the gravity sensor, else the accelerometer; a device with neither
+ * events a second. It uses the game rotation vector, else the rotation vector, and takes gravity's
+ * direction in device coordinates from the third row of the rotation matrix; a device with neither
  * answers the listen with the error "no_sensor". state holds the listener.
  */
 public final class WallpaperTiltStreamHandler extends SensorStreamHandler {
@@ -32,22 +33,24 @@ public final class WallpaperTiltStreamHandler extends SensorStreamHandler {
         onCancel(null);
         Sensor sensor = null;
         if (sensorManager != null) {
-            sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GRAVITY);
-            if (sensor == null) sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            sensor = sensorManager.getDefaultSensor(Sensor.TYPE_GAME_ROTATION_VECTOR);
+            if (sensor == null) sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ROTATION_VECTOR);
         }
         if (sensor == null) {
-            events.error("no_sensor", "No gravity sensor or accelerometer", null);
+            events.error("no_sensor", "No game rotation vector or rotation vector sensor", null);
             return;
         }
         SensorEventListener listener = new SensorEventListener() {
             private long lastNanos;
+            private final float[] rotation = new float[9];
 
             @Override
             public void onSensorChanged(SensorEvent event) {
                 if (event.timestamp - lastNanos < MIN_INTERVAL_NANOS) return;
                 lastNanos = event.timestamp;
-                float dx = event.values[0];
-                float dy = event.values[1];
+                SensorManager.getRotationMatrixFromVector(rotation, event.values);
+                float dx = rotation[6];
+                float dy = rotation[7];
                 float x;
                 float y;
                 switch (windowManager == null ? Surface.ROTATION_0 : windowManager.getDefaultDisplay().getRotation()) {
@@ -68,8 +71,7 @@ public final class WallpaperTiltStreamHandler extends SensorStreamHandler {
                         y = dy;
                         break;
                 }
-                new MultiFunctionAdapter(4, events).apply((float) clamp(-x / SensorManager.GRAVITY_EARTH),
-                        (float) clamp(y / SensorManager.GRAVITY_EARTH));
+                new MultiFunctionAdapter(4, events).apply((float) clamp(-x), (float) clamp(y));
             }
 
             @Override

@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.BinaryMessenger;
 import unnamed.PerformanceClassCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,22 +145,41 @@ public class DeviceTest {
         assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
     }
 
-    private static void tilt(SensorManager sensors, Sensor sensor, long nanos, float x, float y) {
+    /**
+     * Sends a rotation-vector event (x, y, z, w) for the device turned by angle a about the axis (ux, uy, 0);
+     * gravity's direction in device coordinates is then (-uy sin a, ux sin a, cos a).
+     */
+    private static void tilt(SensorManager sensors, Sensor sensor, long nanos, double ux, double uy, double a) {
+        float s = (float) Math.sin(a / 2);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(sensor)
-                .setValues(new float[]{x, y, 5f}).setTimestamp(nanos).build());
+                .setValues(new float[]{(float) ux * s, (float) uy * s, 0f, (float) Math.cos(a / 2)})
+                .setTimestamp(nanos).build(), sensor);
+    }
+
+    private static void assertTilt(double x, double y, BinaryMessenger.Message sent) {
+        double[] tilt = (double[]) sent.arguments;
+        assertEquals(2, tilt.length);
+        assertEquals(x, tilt[0], 1e-6);
+        assertEquals(y, tilt[1], 1e-6);
     }
 
     @Test
     public void wallpaperTiltStreamsGravityAsScreenTilt() {
         launch();
         SensorManager sensors = (SensorManager) app.getSystemService("sensor");
-        Sensor gravity = ShadowSensor.newInstance(Sensor.TYPE_GRAVITY);
-        shadowOf(sensors).addSensor(gravity);
+        Sensor game = ShadowSensor.newInstance(Sensor.TYPE_GAME_ROTATION_VECTOR);
+        Sensor rotationVector = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotationVector);
+        shadowOf(sensors).addSensor(game);
 
         reply("wallpaper_tilt", "listen", null);
-        tilt(sensors, gravity, 1_000_000_000L, -SensorManager.GRAVITY_EARTH / 2, SensorManager.GRAVITY_EARTH / 4);
+        tilt(sensors, rotationVector, 1_000_000_000L, 0.6, 0.8, Math.PI / 6);
+        tilt(sensors, game, 1_000_000_000L, 0.8, -0.6, Math.PI / 6);
 
-        assertEquals(List.of("[0.5, 0.25]"), events("wallpaper_tilt"));
+        // Gravity (0.3, 0.4) in device coordinates: [-0.3, 0.4] on the screen.
+        List<BinaryMessenger.Message> sent = DartSide.sent("wallpaper_tilt");
+        assertEquals(1, sent.size());
+        assertTilt(-0.3, 0.4, sent.get(0));
     }
 
     @Test
@@ -167,21 +187,25 @@ public class DeviceTest {
         launch();
         SensorManager sensors = (SensorManager) app.getSystemService("sensor");
         reply("wallpaper_tilt", "listen", null);
-        assertEquals(List.of("error no_sensor: No gravity sensor or accelerometer"), events("wallpaper_tilt"));
+        assertEquals(List.of("error no_sensor: No game rotation vector or rotation vector sensor"),
+                events("wallpaper_tilt"));
 
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
+        Sensor rotationVector = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf(sensors).addSensor(rotationVector);
         reply("wallpaper_tilt", "cancel", null);
         reply("wallpaper_tilt", "listen", null);
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_90);
-        float g = SensorManager.GRAVITY_EARTH;
-        tilt(sensors, accelerometer, 1_000_000_000L, g / 4, 2 * g);
-        tilt(sensors, accelerometer, 1_010_000_000L, 0f, 0f);
+        // Gravity (-0.4, 0.3) in device coordinates.
+        tilt(sensors, rotationVector, 1_000_000_000L, 0.6, 0.8, Math.PI / 6);
+        tilt(sensors, rotationVector, 1_010_000_000L, 1, 0, Math.PI / 3);
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_270);
-        tilt(sensors, accelerometer, 1_050_000_000L, g / 4, g / 2);
+        // Gravity (-0.6, 0.8) in device coordinates.
+        tilt(sensors, rotationVector, 1_050_000_000L, 0.8, 0.6, Math.PI / 2);
 
-        assertEquals(List.of("[1.0, 0.25]", "[-0.5, -0.25]"), events("wallpaper_tilt").subList(1, 3));
-        assertEquals(3, events("wallpaper_tilt").size());
+        List<BinaryMessenger.Message> sent = DartSide.sent("wallpaper_tilt");
+        assertEquals(3, sent.size());
+        assertTilt(0.3, -0.4, sent.get(1));
+        assertTilt(-0.8, 0.6, sent.get(2));
         reply("wallpaper_tilt", "cancel", null);
         assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
