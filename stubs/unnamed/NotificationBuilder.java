@@ -91,6 +91,11 @@ public class NotificationBuilder {
             builder.setDefaults(template.defaults);
         } else {
             builder.setDefaults(template.defaults & ~(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE));
+            // From API 26 the channel decides the sound: a group that only lets its summary alert
+            // posts the notification without alerting.
+            if (Build.VERSION.SDK_INT >= 26) {
+                builder.setGroup("silent").setGroupAlertBehavior(Notification.GROUP_ALERT_SUMMARY);
+            }
         }
         if ((template.flags & Notification.FLAG_SHOW_LIGHTS) != 0) {
             builder.setLights(template.ledARGB, template.ledOnMS, template.ledOffMS);

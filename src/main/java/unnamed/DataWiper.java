@@ -11,7 +11,7 @@ import java.util.Collections;
 
 /**
  * secure_storage wipe: deletes everything the app keeps on the device: its AndroidKeyStore keys,
- * shared preferences, databases, files, no-backup files and caches. Throws when something stays.
+ * shared preferences, databases, files, the Flutter data folder, no-backup files and caches. Throws when something stays.
  */
 public final class DataWiper {
     private DataWiper() {
@@ -43,7 +43,8 @@ public final class DataWiper {
         }
         ArrayList<String> left = new ArrayList<>();
         File[] dirs = {context.getFilesDir(), context.getNoBackupFilesDir(), context.getCacheDir(),
-                context.getCodeCacheDir(), context.getExternalCacheDir(), context.getExternalFilesDir(null)};
+                context.getCodeCacheDir(), context.getExternalCacheDir(), context.getExternalFilesDir(null),
+                context.getDir("flutter", Context.MODE_PRIVATE)};
         for (File dir : dirs) {
             if (dir != null) {
                 deleteContents(dir, left);

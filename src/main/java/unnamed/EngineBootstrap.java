@@ -241,7 +241,7 @@ public abstract class EngineBootstrap {
         new ShareEventChannel(messenger, "com.mitedex.client/browser")
                 .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 3));
         new ShareEventChannel(messenger, "com.mitedex.client/push")
-                .b(new PushChannelHandler(24));
+                .b(new PushChannelHandler(appContext, 24));
         new ShareEventChannel(messenger, "com.mitedex.client/device")
                 .b(new FileAndCallChannelHandler(appContext, 12));
 

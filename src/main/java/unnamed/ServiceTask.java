@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.mitedex.client.engine.PushService;
 
 /**
- * Runs on the main thread when Firebase reports a new push token: keeps it for the push channel's
+ * Runs on the main thread when Firebase reports a new push token: stores it for the push channel's
  * "getToken", starts the engine if it is not running (in the background) and hands the token to
  * Dart as "pushToken" on the engine channel, at once or once Dart is ready.
  */
@@ -20,7 +22,7 @@ public final class ServiceTask implements Runnable {
 
     @Override
     public void run() {
-        PushChannelHandler.token = token;
+        service.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putString("token", token).apply();
         EngineBootstrap.attach(service, false);
         EngineBootstrap.whenChannelReady(channel -> {
             ((ShareEventChannel) channel).invokeMethod("pushToken", token, null);

@@ -341,6 +341,7 @@ public class DeviceTest {
             nested.getParentFile().mkdirs();
             nested.createNewFile();
             new File(app.getCacheDir(), "c.tmp").createNewFile();
+            new File(app.getDir("flutter", 0), "d.json").createNewFile();
 
             assertNull(reply("secure_storage", "wipe", null));
 
@@ -349,6 +350,7 @@ public class DeviceTest {
             assertEquals(0, app.databaseList().length);
             assertEquals(0, app.getFilesDir().list().length);
             assertEquals(0, app.getCacheDir().list().length);
+            assertEquals(0, app.getDir("flutter", 0).list().length);
         } finally {
             FakeKeyStore.aliases.clear();
             Security.removeProvider("DeviceTestKeyStore");

@@ -120,9 +120,10 @@ public class NotificationsPushTest {
     @Test
     public void channelSettingsApplyOnlyWhenTheChannelIsMade() {
         launch();
-        DartSide.call("notifications", "show", show(1, "quiet", Map.of("playSound", false, "vibrate", false)));
+        DartSide.call("notifications", "show", show(1, "quiet", Map.of("playSound", false, "vibrate", false), "silent", true));
         assertNull(nm.getNotificationChannel("quiet").getSound());
         assertTrue((shadowOf(nm).getNotification(1).flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertEquals(Notification.GROUP_ALERT_SUMMARY, shadowOf(nm).getNotification(1).getGroupAlertBehavior());
 
         DartSide.call("notifications", "show", show(2, "quiet", Map.of("name", "Renamed"), "autoCancel", false));
 
@@ -358,5 +359,10 @@ public class NotificationsPushTest {
         assertEquals("pushToken", DartSide.sent("app_engine").get(0).method);
         assertEquals("tok1", DartSide.sent("app_engine").get(0).arguments);
         assertEquals("tok1", DartSide.call("push", "getToken", null).value);
+        launch();
+        assertEquals("tok1", DartSide.call("push", "getToken", null).value);
+        finish(start(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok2")));
+        launch();
+        assertEquals("tok2", DartSide.call("push", "getToken", null).value);
     }
 }
