@@ -39,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -66,10 +65,9 @@ public class AudioTest {
     }
 
     private String source(String name, int durationMs) {
-        String path = new File(dir, name).getPath();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
-                Uri.fromFile(new File(path))), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
-        return path;
+        File file = new File(dir, name);
+        DartSide.knowMedia(file, durationMs);
+        return file.getPath();
     }
 
     private static byte[] pcm(int samples, int amplitude) {
@@ -91,8 +89,7 @@ public class AudioTest {
 
     /** An AAC encoder with room for the recorder's 2048-byte reads, and a microphone that gives chunk every 10 ms. */
     private static void recordFromMicrophone(byte[] chunk) {
-        ShadowMediaCodec.addEncoder("audio/mp4a-latm",
-                new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+        DartSide.passAacInputThrough();
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {

@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.mitedex.client.engine.PushService;
+
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -18,7 +21,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import unnamed.BinaryMessenger;
 import unnamed.EngineBootstrap;
@@ -93,6 +101,24 @@ public final class DartSide {
 
     public static ActivityController<AppActivity> launch() {
         return launch(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Starts PushService as Firebase does; unlike the controller's startCommand, the main looper is not run. */
+    public static ServiceController<PushService> startPush(Intent intent) {
+        ServiceController<PushService> service = Robolectric.buildService(PushService.class, intent);
+        service.create().get().onStartCommand(intent, 0, 1);
+        return service;
+    }
+
+    /** Tells the media player of a file and its duration. */
+    public static void knowMedia(File file, int durationMs) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+    }
+
+    /** An AAC encoder that passes its input through, with room for the voice recorder's 2048-byte reads. */
+    public static void passAacInputThrough() {
+        ShadowMediaCodec.addEncoder("audio/mp4a-latm", new ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
     }
 
     public static BinaryMessenger messenger() {

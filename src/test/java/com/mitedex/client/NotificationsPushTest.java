@@ -302,13 +302,6 @@ public class NotificationsPushTest {
         }
     }
 
-    /** Starts the service as Android does; unlike the controller's startCommand, the main looper is not run. */
-    private static ServiceController<PushService> start(Intent intent) {
-        ServiceController<PushService> service = Robolectric.buildService(PushService.class, intent);
-        service.create().get().onStartCommand(intent, 0, 1);
-        return service;
-    }
-
     private static void finish(ServiceController<PushService> service) {
         DartSide.await(() -> shadowOf(service.get()).isStoppedBySelf());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
@@ -329,7 +322,7 @@ public class NotificationsPushTest {
     @Test
     public void pushMessageWaitsForTheMainThreadAndReachesDartWithItsDataAndSentTime() {
         DartSide.reset();
-        ServiceController<PushService> first = start(message(1234L));
+        ServiceController<PushService> first = DartSide.startPush(message(1234L));
         boolean waiting = false;
         for (long end = System.currentTimeMillis() + DartSide.WAIT_MS; !waiting && System.currentTimeMillis() < end; DartSide.sleep(5)) {
             waiting = Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack).anyMatch(
@@ -343,9 +336,9 @@ public class NotificationsPushTest {
         DartSide.call("app_engine", "ready", null);
 
         assertEquals(Map.of("data", Map.of("text", "hi"), "sentTime", 1234L), lastTo("app_engine", "pushReceived"));
-        finish(start(message("567")));
+        finish(DartSide.startPush(message("567")));
         assertEquals(567L, lastTo("app_engine", "pushReceived").get("sentTime"));
-        finish(start(message("soon")));
+        finish(DartSide.startPush(message("soon")));
         assertEquals(0L, lastTo("app_engine", "pushReceived").get("sentTime"));
     }
 
@@ -354,14 +347,14 @@ public class NotificationsPushTest {
         launch();
         DartSide.call("app_engine", "ready", null);
 
-        finish(start(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok1")));
+        finish(DartSide.startPush(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok1")));
 
         assertEquals("pushToken", DartSide.sent("app_engine").get(0).method);
         assertEquals("tok1", DartSide.sent("app_engine").get(0).arguments);
         assertEquals("tok1", DartSide.call("push", "getToken", null).value);
         launch();
         assertEquals("tok1", DartSide.call("push", "getToken", null).value);
-        finish(start(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok2")));
+        finish(DartSide.startPush(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "tok2")));
         launch();
         assertEquals("tok2", DartSide.call("push", "getToken", null).value);
     }

@@ -1,28 +1,72 @@
 package com.mitedex.client;
 
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioSystem;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowService;
+
+import unnamed.EngineBootstrap;
 
 /**
- * The start command: launches AppActivity under Robolectric and plays the Dart side from a calls
- * file (property "calls"). Each line is `CHANNEL METHOD [JSON arguments]`; a line
- * `intent ACTION [DATA] [{extras}]` is the launch intent before the first call and a new intent
- * after it (the activity pauses and resumes around it, as Android does); `grant PERMISSION...`
- * grants permissions; `result REQUEST_CODE RESULT_CODE [DATA]` hands the activity a result;
- * `wait MS` runs the main looper for a while; `#` starts a comment. Every reply (also one that
- * comes after its call's wait) and every message that the app sends to Dart is printed.
+ * The start command: launches AppActivity under Robolectric, plays the Dart side from a calls file
+ * (property "calls") and Android's part around it. Each line is `CHANNEL METHOD [JSON arguments]`,
+ * or one of the host's lines that the README lists (intent, launch, grant, result, permissions,
+ * wait, service, push, token, notifications, tap, alarm, back, destroy, sensor, fix, battery); `#`
+ * starts a comment. Every reply (also one that comes after its call's wait) and every message that
+ * the app sends to Dart is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -36,11 +80,15 @@ public class StartRun {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object[]> late = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private ActivityController<AppActivity> controller;
+    private int startId;
 
     /** Prints the replies that came after their call's wait. */
     private void printLate() {
-        for (java.util.Iterator<Object[]> it = late.iterator(); it.hasNext(); ) {
+        for (Iterator<Object[]> it = late.iterator(); it.hasNext(); ) {
             Object[] pending = it.next();
             if (((DartSide.Reply) pending[1]).done) {
                 System.out.println("<- (" + pending[0] + ") " + pending[1]);
@@ -52,70 +100,357 @@ public class StartRun {
     @Test
     public void run() throws Exception {
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("calls")));
-        ActivityController<AppActivity> controller = null;
+        DartSide.reset();
+        DartSide.passAacInputThrough();
         for (String raw : lines) {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
-            if (line.startsWith("intent ")) {
-                Intent intent = DartSide.intent(line.substring(7));
-                if (controller == null) {
-                    controller = start(intent);
-                } else {
-                    System.out.println("intent " + intent);
-                    controller.pause();
-                    controller.newIntent(intent);
-                    controller.resume();
+            String[] words = line.split("\\s+", 2);
+            String rest = words.length > 1 ? words[1].trim() : "";
+            String[] parts = rest.isEmpty() ? new String[0] : rest.split("\\s+");
+            // push, notifications and battery are channels too: a call names a method.
+            boolean call = words[0].equals("push") && !rest.isEmpty() && !rest.startsWith("{")
+                    || words[0].equals("notifications") && !rest.isEmpty()
+                    || words[0].equals("battery") && !rest.matches("\\d+.*");
+            switch (call ? "" : words[0]) {
+                case "intent": open(DartSide.intent(rest)); break;
+                case "launch": open(DartSide.intent(rest.isEmpty() ? Intent.ACTION_MAIN : rest)); break;
+                case "grant": shadowOf(app).grantPermissions(parts); break;
+                case "result": {
+                    Intent data = parts.length > 2 ? new Intent().setData(android.net.Uri.parse(parts[2])) : null;
+                    activity().onActivityResult(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), data);
                     DartSide.idle();
+                    break;
                 }
-                continue;
-            }
-            if (line.startsWith("grant ")) {
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                        .grantPermissions(line.substring(6).trim().split("\\s+"));
-                continue;
-            }
-            if (controller == null) {
-                controller = start(new Intent("android.intent.action.MAIN"));
-            }
-            if (line.startsWith("result ")) {
-                String[] parts = line.split("\\s+", 4);
-                Intent data = parts.length > 3 ? new Intent().setData(android.net.Uri.parse(parts[3])) : null;
-                controller.get().onActivityResult(Integer.parseInt(parts[1]), Integer.parseInt(parts[2]), data);
-                DartSide.idle();
-                printLate();
-                continue;
-            }
-            if (line.startsWith("wait ")) {
-                long end = System.currentTimeMillis() + Long.parseLong(line.substring(5).trim());
-                while (System.currentTimeMillis() < end) {
+                case "permissions": permissions(Integer.parseInt(parts[0]), parts[1].equals("granted")); break;
+                case "wait": waitFor(Long.parseLong(rest)); break;
+                case "service": services(); break;
+                case "push": {
+                    Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGE);
+                    JSONObject data = new JSONObject(rest.isEmpty() ? "{}" : rest);
+                    for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        Object value = data.get(key);
+                        if (value instanceof Number) message.putExtra(key, ((Number) value).longValue());
+                        else message.putExtra(key, String.valueOf(value));
+                    }
+                    push(message);
+                    break;
+                }
+                case "token": push(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", rest)); break;
+                case "notifications": notifications(); break;
+                case "tap": tap(Integer.parseInt(parts[0]), parts.length > 1 ? Integer.parseInt(parts[1]) : -1); break;
+                case "alarm": {
+                    ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
+                    System.out.println(alarm == null ? "alarm: none scheduled" : "alarm fires");
+                    if (alarm != null) deliver(alarm.operation);
+                    break;
+                }
+                case "back": {
+                    activity().onBackPressed();
                     DartSide.idle();
-                    DartSide.sleep(5);
+                    System.out.println("back: " + (activity().isFinishing() ? "finishing"
+                            : shadowOf(activity()).isTaskMovedToBack() ? "task moved to back" : "handled"));
+                    break;
                 }
-                printLate();
-                continue;
+                case "destroy": {
+                    if (controller != null) controller.pause().stop().destroy();
+                    controller = null;
+                    System.out.println("destroyed");
+                    break;
+                }
+                case "sensor": sensor(parts); break;
+                case "fix": {
+                    ShadowLocationManager locations = shadowOf(app.getSystemService(LocationManager.class));
+                    locations.setProviderEnabled(parts[0], true);
+                    Location fix = new Location(parts[0]);
+                    fix.setLatitude(Double.parseDouble(parts[1]));
+                    fix.setLongitude(Double.parseDouble(parts[2]));
+                    if (parts.length > 3) fix.setAccuracy(Float.parseFloat(parts[3]));
+                    fix.setTime(System.currentTimeMillis());
+                    fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                    System.out.println("fix " + fix);
+                    locations.simulateLocation(fix);
+                    DartSide.idle();
+                    break;
+                }
+                case "battery": {
+                    boolean charging = parts.length > 1 && parts[1].equals("charging");
+                    System.out.println("battery " + parts[0] + "%" + (charging ? " charging" : ""));
+                    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                            .putExtra(BatteryManager.EXTRA_LEVEL, Integer.parseInt(parts[0]))
+                            .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                            .putExtra(BatteryManager.EXTRA_STATUS, charging
+                                    ? BatteryManager.BATTERY_STATUS_CHARGING : BatteryManager.BATTERY_STATUS_DISCHARGING)
+                            .putExtra(BatteryManager.EXTRA_PLUGGED, charging ? BatteryManager.BATTERY_PLUGGED_AC : 0));
+                    DartSide.idle();
+                    break;
+                }
+                default: call(line);
             }
-            String[] parts = line.split("\\s+", 3);
-            Object arguments = DartSide.fromJson(parts.length > 2 ? parts[2] : null);
-            System.out.println("-> " + parts[0] + " " + parts[1] + " " + arguments);
-            DartSide.Reply reply = DartSide.call(parts[0], parts[1], arguments, 5000);
-            System.out.println("<- " + reply);
-            if (!reply.done) late.add(new Object[]{parts[0] + " " + parts[1], reply});
+            listen();
             printLate();
         }
-        if (controller == null) start(new Intent("android.intent.action.MAIN"));
+        if (EngineBootstrap.engine == null) open(new Intent(Intent.ACTION_MAIN));
     }
 
-    private static ActivityController<AppActivity> start(Intent intent) {
-        System.out.println("start " + intent);
-        DartSide.reset();
-        ActivityController<AppActivity> controller = org.robolectric.Robolectric.buildActivity(AppActivity.class, intent);
-        controller.create();
+    private void call(String line) throws Exception {
+        if (EngineBootstrap.engine == null) open(new Intent(Intent.ACTION_MAIN));
+        String[] parts = line.split("\\s+", 3);
+        Object arguments = DartSide.fromJson(parts.length > 2 ? parts[2] : null);
+        knowMedia(arguments);
+        System.out.println("-> " + parts[0] + " " + parts[1] + " " + arguments);
+        DartSide.Reply reply = DartSide.call(parts[0], parts[1], arguments, 5000);
+        System.out.println("<- " + reply);
+        if (!reply.done) late.add(new Object[]{parts[0] + " " + parts[1], reply});
+    }
+
+    /** Prints what the engine's app sent to Dart so far, and each message from now on. */
+    private static void listen() {
+        if (EngineBootstrap.engine == null || DartSide.messenger().listener != null) return;
         synchronized (DartSide.messenger().sent) {
             DartSide.messenger().sent.forEach(message -> System.out.println("to Dart: " + message));
             DartSide.messenger().listener = message -> System.out.println("to Dart: " + message);
         }
-        controller.start().resume().visible();
+    }
+
+    /**
+     * A UI start: the first one launches AppActivity (with the engine of this process, if a push
+     * started one); while the activity lives, the intent comes to it as a new intent, the activity
+     * paused and resumed around it.
+     */
+    private void open(Intent intent) {
+        if (controller == null) {
+            System.out.println("start " + intent);
+            controller = Robolectric.buildActivity(AppActivity.class, intent);
+            controller.create();
+            listen();
+            controller.start().resume().visible();
+        } else {
+            System.out.println("intent " + intent);
+            controller.pause();
+            controller.newIntent(intent);
+            controller.resume();
+        }
         DartSide.idle();
-        return controller;
+    }
+
+    private AppActivity activity() {
+        if (controller == null) open(new Intent(Intent.ACTION_MAIN));
+        return controller.get();
+    }
+
+    /** Answers the pending permission request as Android does, through the activity's result. */
+    private void permissions(int requestCode, boolean granted) {
+        ShadowActivity shadow = shadowOf(activity());
+        ShadowActivity.IntentForResult request;
+        do {
+            request = shadow.getNextStartedActivityForResult();
+        } while (request != null && !(request.requestCode == requestCode
+                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())));
+        if (request == null) {
+            System.out.println("permissions: no request " + requestCode + " is pending");
+            return;
+        }
+        String[] names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (granted) shadowOf(app).grantPermissions(names);
+        System.out.println("permissions " + requestCode + " " + Arrays.toString(names) + (granted ? " granted" : " denied"));
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        DartSide.idle();
+    }
+
+    /** Runs the app for ms, Android's clock moving with it; alarms that come due fire. */
+    private void waitFor(long ms) throws Exception {
+        long start = System.currentTimeMillis();
+        for (long moved = 0; moved < ms; ) {
+            DartSide.sleep(5);
+            long step = Math.min(ms, System.currentTimeMillis() - start) - moved;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            moved += step;
+            ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+            ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+            boolean wallClock = next != null && (next.type == AlarmManager.RTC || next.type == AlarmManager.RTC_WAKEUP);
+            if (next != null && next.triggerAtTime <= (wallClock ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) {
+                System.out.println("alarm fires");
+                deliver(alarms.getNextScheduledAlarm().operation);
+            }
+            printLate();
+        }
+    }
+
+    /** Firebase starting PushService with a message or a new token; returns once it stopped. */
+    private void push(Intent intent) {
+        System.out.println("push " + intent.getAction() + " " + intent.getExtras());
+        ServiceController<?> service = DartSide.startPush(intent);
+        DartSide.await(() -> shadowOf(service.get()).isStoppedBySelf());
+        service.destroy();
+        System.out.println("push service done");
+    }
+
+    /** Creates and starts the services the app started, and destroys those it or they stopped. */
+    @SuppressWarnings("unchecked")
+    private void services() throws Exception {
+        boolean any = false;
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; any = true) {
+            start(started);
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; any = true) {
+            ServiceController<? extends Service> running = services.remove(stopped.getComponent().getClassName());
+            if (running != null) {
+                running.destroy();
+                System.out.println("service " + stopped.getComponent().getShortClassName() + " stopped and destroyed");
+            }
+        }
+        if (!any) System.out.println("service: none started or stopped");
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        ServiceController<? extends Service> running = services.get(name);
+        if (running == null) {
+            running = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+            services.put(name, running);
+        }
+        running.withIntent(intent).startCommand(0, ++startId);
+        DartSide.idle();
+        Service service = running.get();
+        ShadowService shadow = shadowOf(service);
+        System.out.println("service " + intent.getComponent().getShortClassName() + " started " + intent);
+        if (shadow.isStoppedBySelf()) {
+            running.destroy();
+            services.remove(name);
+            System.out.println("service " + intent.getComponent().getShortClassName() + " stopped itself and was destroyed");
+        } else if (shadow.getLastForegroundNotification() != null) {
+            System.out.println("  foreground " + describe(shadow.getLastForegroundNotificationId(), shadow.getLastForegroundNotification())
+                    + " type " + serviceTypes(service.getForegroundServiceType()));
+        }
+    }
+
+    private static String serviceTypes(int types) throws IllegalAccessException {
+        List<String> names = new ArrayList<>();
+        for (Field field : ServiceInfo.class.getFields()) {
+            String name = field.getName();
+            if (name.startsWith("FOREGROUND_SERVICE_TYPE_") && !name.endsWith("NONE") && !name.endsWith("MANIFEST")
+                    && Integer.bitCount(field.getInt(null)) == 1 && (types & field.getInt(null)) != 0) {
+                names.add(name.substring(24).toLowerCase());
+            }
+        }
+        return types + " " + names;
+    }
+
+    private static String describe(int id, Notification notification) {
+        List<String> buttons = new ArrayList<>();
+        if (notification.actions != null) {
+            for (Notification.Action action : notification.actions) buttons.add(String.valueOf(action.title));
+        }
+        return "notification " + id + " channel=" + notification.getChannelId()
+                + " title=" + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + " text=" + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + " buttons=" + buttons;
+    }
+
+    /** The posted notifications, with the foreground notifications of the running services. */
+    private Map<Integer, Notification> posted() {
+        Map<Integer, Notification> shown = new java.util.TreeMap<>();
+        for (StatusBarNotification posted : app.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            shown.put(posted.getId(), posted.getNotification());
+        }
+        for (ServiceController<? extends Service> running : services.values()) {
+            ShadowService shadow = shadowOf(running.get());
+            if (shadow.getLastForegroundNotification() != null && !shadow.isForegroundStopped()) {
+                shown.put(shadow.getLastForegroundNotificationId(), shadow.getLastForegroundNotification());
+            }
+        }
+        return shown;
+    }
+
+    private void notifications() {
+        Map<Integer, Notification> shown = posted();
+        if (shown.isEmpty()) System.out.println("notifications: none posted");
+        shown.forEach((id, notification) -> System.out.println(describe(id, notification)));
+        for (NotificationChannel channel : app.getSystemService(NotificationManager.class).getNotificationChannels()) {
+            System.out.println("channel " + channel.getId() + " name=" + channel.getName() + " importance=" + channel.getImportance());
+        }
+    }
+
+    /** The user taps a notification (button -1) or one of its buttons. */
+    private void tap(int id, int button) throws Exception {
+        Notification notification = posted().get(id);
+        if (notification == null) {
+            System.out.println("tap: no notification " + id);
+            return;
+        }
+        PendingIntent target = button < 0 ? notification.contentIntent : notification.actions[button].actionIntent;
+        System.out.println("tap " + describe(id, notification) + (button < 0 ? "" : " button " + button));
+        if (button < 0 && (notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            app.getSystemService(NotificationManager.class).cancel(id);
+        }
+        deliver(target);
+    }
+
+    /** Hands on what a PendingIntent starts: the activity, a manifest receiver, or a service. */
+    private void deliver(PendingIntent pending) throws Exception {
+        if (pending == null) {
+            System.out.println("  nothing to start");
+            return;
+        }
+        Intent intent = new Intent(shadowOf(pending).getSavedIntent());
+        if (shadowOf(pending).isActivity()) {
+            open(intent);
+        } else if (shadowOf(pending).isBroadcast()) {
+            System.out.println("broadcast " + intent);
+            ((BroadcastReceiver) Class.forName(intent.getComponent().getClassName()).getDeclaredConstructor().newInstance())
+                    .onReceive(app, intent);
+            DartSide.idle();
+        } else {
+            start(intent);
+        }
+    }
+
+    /** A sensor value: the device gets the sensor first if it has none, with a range that fits. */
+    private void sensor(String[] parts) throws Exception {
+        int type = parts[0].matches("\\d+") ? Integer.parseInt(parts[0])
+                : Sensor.class.getField("TYPE_" + parts[0].toUpperCase()).getInt(null);
+        float[] values = new float[parts.length - 1];
+        float range = 1f;
+        for (int i = 0; i < values.length; i++) {
+            values[i] = Float.parseFloat(parts[i + 1]);
+            range = Math.max(range, Math.abs(values[i]));
+        }
+        SensorManager sensors = app.getSystemService(SensorManager.class);
+        Sensor sensor = sensors.getDefaultSensor(type);
+        if (sensor == null) {
+            sensor = ShadowSensor.newInstance(type);
+            shadowOf(sensor).setMaximumRange(range);
+            shadowOf(sensors).addSensor(sensor);
+            System.out.println("sensor " + parts[0] + " added, range " + range);
+        }
+        System.out.println("sensor " + parts[0] + " " + Arrays.toString(values));
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values)
+                .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), sensor);
+        DartSide.idle();
+    }
+
+    /** Tells the media player of each existing file that the arguments name, with its duration. */
+    private static void knowMedia(Object arguments) {
+        if (arguments instanceof Map) {
+            ((Map<?, ?>) arguments).values().forEach(StartRun::knowMedia);
+        } else if (arguments instanceof List) {
+            ((List<?>) arguments).forEach(StartRun::knowMedia);
+        } else if (arguments instanceof String && new File((String) arguments).isFile()) {
+            File file = new File((String) arguments);
+            int durationMs = -1;
+            try {
+                AudioFileFormat format = AudioSystem.getAudioFileFormat(file);
+                durationMs = (int) (format.getFrameLength() * 1000L / format.getFormat().getFrameRate());
+            } catch (Exception e) {
+                // Not a format that Java Sound reads: the duration stays unknown.
+            }
+            DartSide.knowMedia(file, durationMs);
+        }
     }
 }
