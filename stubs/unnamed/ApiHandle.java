@@ -9,9 +9,5 @@ public class ApiHandle {
         MessageCodec create();
     }
 
-    public final CodecFactory codecFactory;
-
-    public ApiHandle(CodecFactory codecFactory) {
-        this.codecFactory = codecFactory;
-    }
+    public CodecFactory codecFactory;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ClippingPeriod's wrapper of a child period's sample stream. */
+/** Stand-in for media3's ClippingMediaPeriod.ClippingSampleStream: the wrapper of a child period's sample stream. */
 public final class ClippingStream implements SampleStream {
     public final ClippingPeriod parent;
     public final SampleStream childStream;

@@ -8,11 +8,7 @@ import android.os.Bundle;
  * the codec.
  */
 public class CodecDelegate {
-    public final MediaCodec codec;
-
-    public CodecDelegate(MediaCodec codec) {
-        this.codec = codec;
-    }
+    public MediaCodec codec;
 
     public void start() {
     }

@@ -2,11 +2,7 @@ package unnamed;
 
 /** Stands in for media3's MediaCodecInfo: the codec's name. */
 public class CodecDescriptor {
-    public final String name;
-
-    public CodecDescriptor(String name) {
-        this.name = name;
-    }
+    public String name;
 
     public String mimeType;
 

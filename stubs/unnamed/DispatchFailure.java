@@ -5,10 +5,5 @@ package unnamed;
  * of CoroutineDispatcher.dispatch, carrying the dispatcher's own exception as cause.
  */
 public class DispatchFailure extends Exception {
-    public final Throwable cause;
-
-    public DispatchFailure(Throwable cause) {
-        super(cause);
-        this.cause = cause;
-    }
+    public Throwable cause;
 }

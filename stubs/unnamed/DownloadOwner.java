@@ -12,11 +12,7 @@ public class DownloadOwner {
         void dispatch(Runnable task);
     }
 
-    public final MainThreadDispatcher dispatcher;
-
-    public DownloadOwner(MainThreadDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-    }
+    public MainThreadDispatcher dispatcher;
 
     public void onDownloadStart(DownloadListener listener, String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The task DownloadStartListener dispatches: hands the five values of a download to its owner. */
+/**
+ * Stand-in for webview_flutter's download-start task (the Runnable its DownloadListener proxy
+ * dispatches): hands the five values of a download to its owner.
+ */
 public final class DownloadStartTask implements Runnable {
     public final DownloadStartListener listener;
     public final String url;

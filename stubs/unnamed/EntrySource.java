@@ -8,10 +8,6 @@ public interface EntrySource {
 
     /** The batch's entries. */
     final class Entries {
-        public final List<Object> items;
-
-        public Entries(List<Object> items) {
-            this.items = items;
-        }
+        public List<Object> items;
     }
 }

@@ -21,14 +21,6 @@ public final class EnvelopeKeyMessage {
         return new EnvelopeKeyMessage(KmsEnvelopeAeadKey.parseFrom(bytes, registry).toBuilder());
     }
 
-    KmsEnvelopeAeadKey toProto() {
-        return this.proto.build();
-    }
-
-    static EnvelopeKeyMessage of(KmsEnvelopeAeadKey proto) {
-        return new EnvelopeKeyMessage(proto.toBuilder());
-    }
-
     public int getVersion() {
         return this.proto.getVersion();
     }

@@ -4,10 +4,5 @@ import java.io.IOException;
 
 /** Stand-in for media3's HttpDataSource.InvalidResponseCodeException. */
 public class HttpResponseException extends IOException {
-    public final int responseCode;
-
-    public HttpResponseException(int responseCode) {
-        super("Response code: " + responseCode);
-        this.responseCode = responseCode;
-    }
+    public int responseCode;
 }

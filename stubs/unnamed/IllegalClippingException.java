@@ -4,7 +4,4 @@ import java.io.IOException;
 
 /** Stand-in for media3's ClippingMediaSource.IllegalClippingException. */
 public final class IllegalClippingException extends IOException {
-    public IllegalClippingException(int reason) {
-        super("Illegal clipping: " + reason);
-    }
 }

@@ -4,11 +4,7 @@ import com.google.crypto.tink.proto.KeyData;
 
 /** Stand-in for a Tink key handle: its key data. */
 public class KeyHandle {
-    public final KeyData keyData;
-
-    public KeyHandle(KeyData keyData) {
-        this.keyData = keyData;
-    }
+    public KeyData keyData;
 
     public KeyData keyData() {
         return keyData;

@@ -21,14 +21,6 @@ public final class KmsAeadKeyMessage {
         return new KmsAeadKeyMessage(KmsAeadKey.parseFrom(bytes, registry).toBuilder());
     }
 
-    KmsAeadKey toProto() {
-        return this.proto.build();
-    }
-
-    static KmsAeadKeyMessage of(KmsAeadKey proto) {
-        return new KmsAeadKeyMessage(proto.toBuilder());
-    }
-
     public int getVersion() {
         return this.proto.getVersion();
     }

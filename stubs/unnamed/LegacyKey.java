@@ -4,11 +4,7 @@ import java.security.GeneralSecurityException;
 
 /** Stands in for Tink's LegacyProtoKey: a key kept as its proto serialization. */
 public final class LegacyKey extends CryptoKey {
-    public final ProtoKeyData serialization;
-
-    public LegacyKey(ProtoKeyData serialization) {
-        this.serialization = serialization;
-    }
+    public ProtoKeyData serialization;
 
     /** Only a key with material of its own (not REMOTE) may be read back through this key. */
     public static void validate(ProtoKeyData serialization) throws GeneralSecurityException {

@@ -6,10 +6,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ObserverRegistry {
     private final CopyOnWriteArrayList<Observer> observers = new CopyOnWriteArrayList<>();
 
-    public void register(Observer observer) {
-        observers.add(observer);
-    }
-
     public void unregister(Observer observer) {
         observers.remove(observer);
     }

@@ -2,9 +2,5 @@ package unnamed;
 
 /** Stand-in for the Tink primitive kind: 0 Aead, 1 DeterministicAead, 2 StreamingAead, else Mac. */
 public class PrimitiveSelector {
-    public final int kind;
-
-    public PrimitiveSelector(int kind) {
-        this.kind = kind;
-    }
+    public int kind;
 }

@@ -5,9 +5,5 @@ package unnamed;
  * whose handler is the plugin registrar.
  */
 public final class PromptOwner {
-    public final PromptDelegate delegate;
-
-    public PromptOwner(PromptDelegate delegate) {
-        this.delegate = delegate;
-    }
+    public PromptDelegate delegate;
 }

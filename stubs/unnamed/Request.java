@@ -9,11 +9,6 @@ import java.util.ArrayList;
 public class Request {
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public Request add(Object item) {
-        items.add(item);
-        return this;
-    }
-
     public ImmutableObjectList elements() {
         Object[] array = items.toArray();
         return array.length == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(array, array.length);

@@ -5,17 +5,10 @@ package unnamed;
  * tracks (type 2) there are and how many are excluded.
  */
 public final class RetryState {
-    public final int numberOfLocations;
-    public final int numberOfExcludedLocations;
-    public final int numberOfTracks;
-    public final int numberOfExcludedTracks;
-
-    public RetryState(int numberOfLocations, int numberOfExcludedLocations, int numberOfTracks, int numberOfExcludedTracks) {
-        this.numberOfLocations = numberOfLocations;
-        this.numberOfExcludedLocations = numberOfExcludedLocations;
-        this.numberOfTracks = numberOfTracks;
-        this.numberOfExcludedTracks = numberOfExcludedTracks;
-    }
+    public int numberOfLocations;
+    public int numberOfExcludedLocations;
+    public int numberOfTracks;
+    public int numberOfExcludedTracks;
 
     /** A fallback of the type is possible while more than one candidate is left. */
     public boolean canRetry(int type) {

@@ -4,9 +4,5 @@ import java.util.Collection;
 
 /** Stands in for a library snapshot whose entries are copied into an immutable list. */
 public class Snapshot {
-    public final Collection<?> entries;
-
-    public Snapshot(Collection<?> entries) {
-        this.entries = entries;
-    }
+    public Collection<?> entries;
 }

@@ -7,11 +7,7 @@ import android.view.Choreographer;
  * no frames here, so a vsync needs no answer.
  */
 public class VsyncCallbackHolder implements Choreographer.VsyncCallback {
-    public final Choreographer choreographer;
-
-    public VsyncCallbackHolder(Choreographer choreographer) {
-        this.choreographer = choreographer;
-    }
+    public Choreographer choreographer;
 
     @Override
     public void onVsync(Choreographer.FrameData data) {

@@ -21,14 +21,6 @@ public final class XAesGcmKeyMessage {
         return new XAesGcmKeyMessage(XAesGcmKey.parseFrom(bytes, registry).toBuilder());
     }
 
-    XAesGcmKey toProto() {
-        return this.proto.build();
-    }
-
-    static XAesGcmKeyMessage of(XAesGcmKey proto) {
-        return new XAesGcmKeyMessage(proto.toBuilder());
-    }
-
     public int getVersion() {
         return this.proto.getVersion();
     }

@@ -21,14 +21,6 @@ public final class XAesGcmParamsMessage {
         return new XAesGcmParamsMessage(XAesGcmKeyFormat.parseFrom(bytes, registry).toBuilder());
     }
 
-    XAesGcmKeyFormat toProto() {
-        return this.proto.build();
-    }
-
-    static XAesGcmParamsMessage of(XAesGcmKeyFormat proto) {
-        return new XAesGcmParamsMessage(proto.toBuilder());
-    }
-
     public int getVersion() {
         return this.proto.getVersion();
     }

@@ -21,14 +21,6 @@ public final class XChaChaKeyMessage {
         return new XChaChaKeyMessage(XChaCha20Poly1305Key.parseFrom(bytes, registry).toBuilder());
     }
 
-    XChaCha20Poly1305Key toProto() {
-        return this.proto.build();
-    }
-
-    static XChaChaKeyMessage of(XChaCha20Poly1305Key proto) {
-        return new XChaChaKeyMessage(proto.toBuilder());
-    }
-
     public int getVersion() {
         return this.proto.getVersion();
     }

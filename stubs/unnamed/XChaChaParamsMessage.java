@@ -13,20 +13,8 @@ public final class XChaChaParamsMessage {
         this.proto = proto;
     }
 
-    public static MessageBuilder newBuilder() {
-        return new MessageBuilder(new XChaChaParamsMessage(XChaCha20Poly1305KeyFormat.newBuilder()));
-    }
-
     public static XChaChaParamsMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return new XChaChaParamsMessage(XChaCha20Poly1305KeyFormat.parseFrom(bytes, registry).toBuilder());
-    }
-
-    XChaCha20Poly1305KeyFormat toProto() {
-        return this.proto.build();
-    }
-
-    static XChaChaParamsMessage of(XChaCha20Poly1305KeyFormat proto) {
-        return new XChaChaParamsMessage(proto.toBuilder());
     }
 
     public int getVersion() {

@@ -27,11 +27,6 @@ public class uv0 {
         public void error(String errorCode, String errorMessage, Object errorDetails) {
             if (!closed) messenger.toDart(channel, "error", errorCode + ": " + errorMessage);
         }
-
-        public void endOfStream() {
-            if (!closed) messenger.toDart(channel, "endOfStream", null);
-            closed = true;
-        }
     }
 
     public final BinaryMessenger messenger;

@@ -2,11 +2,7 @@ package org.webrtc;
 
 /** Stand-in for WebRTC's RtpSender: only the native sender pointer that CallbackFrameTransformer reads. */
 public class RtpSender {
-    private final long nativeRtpSender;
-
-    public RtpSender(long nativeRtpSender) {
-        this.nativeRtpSender = nativeRtpSender;
-    }
+    private long nativeRtpSender;
 
     long getNativeRtpSender() {
         return nativeRtpSender;

@@ -1,16 +1,8 @@
 package com.google.mlkit.vision.label;
 
-/** Stand-in for ML Kit's ImageLabel: one label's text, confidence and index. */
+/** Stand-in for ML Kit's ImageLabel: one label's text. */
 public class ImageLabel {
-    private final String text;
-    private final float confidence;
-    private final int index;
-
-    public ImageLabel(String text, float confidence, int index) {
-        this.text = text;
-        this.confidence = confidence;
-        this.index = index;
-    }
+    private String text;
 
     public String getText() {
         return text;
