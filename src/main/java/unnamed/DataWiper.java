@@ -11,7 +11,8 @@ import java.util.Collections;
 
 /**
  * secure_storage wipe: deletes everything the app keeps on the device: its AndroidKeyStore keys,
- * shared preferences, databases, files, the Flutter data folder, no-backup files and caches. Throws when something stays.
+ * shared preferences, databases, files, the Flutter data folder, no-backup files and caches.
+ * Throws when something stays.
  */
 public final class DataWiper {
     private DataWiper() {
