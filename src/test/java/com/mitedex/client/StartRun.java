@@ -292,7 +292,6 @@ public class StartRun {
     }
 
     /** Creates and starts the services the app started, and destroys those it or they stopped. */
-    @SuppressWarnings("unchecked")
     private void services() throws Exception {
         boolean any = false;
         for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; any = true) {
