@@ -271,11 +271,18 @@ public class AudioTest {
     @Test
     public void waveformScalesPeaksToTheLoudestBar() {
         launch();
-        String path = track("w.wav", pcm(2000, 8000));
+        // One second whose peak doubles each quarter: each bar holds the peak of its own eighth.
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 1);
+        format.setLong(MediaFormat.KEY_DURATION, 1_000_000L);
+        byte[] steps = new byte[88200];
+        for (int quarter = 0; quarter < 4; quarter++) {
+            System.arraycopy(pcm(11025, 4000 << quarter), 0, steps, quarter * 22050, 22050);
+        }
+        String path = new File(dir, "w.wav").getPath();
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, steps);
 
-        List<?> bars = (List<?>) DartSide.call("music_library", "waveform", args("path", path, "bars", 4)).value;
-        assertEquals(4, bars.size());
-        assertEquals(1.0, (Double) bars.get(0), 0.0);
+        assertEquals(Arrays.asList(0.125, 0.125, 0.25, 0.25, 0.5, 0.5, 1.0, 1.0),
+                DartSide.call("music_library", "waveform", args("path", path, "bars", 8)).value);
         assertEquals(Arrays.asList(0.0, 0.0), DartSide.call("music_library", "waveform",
                 args("path", track("silence.wav", new byte[4000]), "bars", 2)).value);
 

@@ -124,6 +124,7 @@ public class NotificationsPushTest {
         assertNull(nm.getNotificationChannel("quiet").getSound());
         assertTrue((shadowOf(nm).getNotification(1).flags & Notification.FLAG_AUTO_CANCEL) != 0);
         assertEquals(Notification.GROUP_ALERT_SUMMARY, shadowOf(nm).getNotification(1).getGroupAlertBehavior());
+        assertEquals("silent", shadowOf(nm).getNotification(1).getGroup());
 
         DartSide.call("notifications", "show", show(2, "quiet", Map.of("name", "Renamed"), "autoCancel", false));
 

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -227,9 +226,9 @@ public class VideoImagesTest {
         String png = image("s.png", 64, 64, Color.RED, Color.RED);
 
         assertEquals("success null", call("sticker_webp", "encode", "input", png, "output", file("s.webp")).toString());
-        assertTrue(new File(file("s.webp")).length() > 0);
+        byte[] webp = Files.readAllBytes(Paths.get(file("s.webp")));
+        assertEquals("RIFF WEBP", new String(webp, 0, 4) + " " + new String(webp, 8, 4));
         assertEquals("encode_failed", call("sticker_webp", "encode", "input", png, "output", file("none/s.webp")).code);
-        ShadowBitmapFactory.setAllowInvalidImageData(false);
         String text = write("t.txt", "not an image".getBytes());
         assertEquals("decode_failed", call("sticker_webp", "encode", "input", text, "output", file("t.webp")).code);
     }
@@ -321,10 +320,10 @@ public class VideoImagesTest {
         assertEquals(2 * 255 * 255 / 398.0, (Double) edge.get("sharpness"), 0.01);
         assertEquals(0.5, (Double) edge.get("brightness"), 0.001);
         assertEquals("bad_args", call("photo_quality", "analyze").code);
+        assertEquals("decode_failed", call("photo_quality", "analyze", "path", write("t.txt", "text".getBytes())).code);
 
-        List<?> flags = (List<?>) call("emoji_glyphs", "supported", "emojis", Arrays.asList("\uD83D\uDE00", "", 5)).value;
-        assertEquals(3, flags.size());
-        assertEquals(Arrays.asList(false, false), flags.subList(1, 3));
+        assertEquals(Arrays.asList(true, true, false, false, false), call("emoji_glyphs", "supported", "emojis",
+                Arrays.asList("\uD83D\uDE00", "A", "", "\u0378", 5)).value);
         assertEquals("bad_args", call("emoji_glyphs", "supported").code);
     }
 }
