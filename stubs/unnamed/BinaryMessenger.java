@@ -27,7 +27,8 @@ public class BinaryMessenger {
 
         @Override
         public String toString() {
-            return channel + " " + method + " " + arguments;
+            String shown = java.util.Arrays.deepToString(new Object[]{arguments});
+            return channel + " " + method + " " + shown.substring(1, shown.length() - 1);
         }
     }
 

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -87,17 +86,10 @@ public class AudioTest {
         return path;
     }
 
-    /** An AAC encoder with room for the recorder's 2048-byte reads, and a microphone that gives chunk every 10 ms. */
+    /** An AAC encoder with room for the recorder's 2048-byte reads, and a microphone that gives chunk over and over. */
     private static void recordFromMicrophone(byte[] chunk) {
         DartSide.passAacInputThrough();
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                System.arraycopy(chunk, 0, data, offset, Math.min(size, chunk.length));
-                DartSide.sleep(10);
-                return Math.min(size, chunk.length);
-            }
-        });
+        DartSide.microphone(chunk);
     }
 
     @Test

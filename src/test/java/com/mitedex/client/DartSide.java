@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaCodec;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -233,17 +234,46 @@ public final class DartSide {
         if (parts.length > 1 && !parts[1].equals("-") && !parts[1].startsWith("{")) {
             intent.setData(Uri.parse(parts[1]));
         }
-        String extras = parts.length > 2 ? parts[2] : parts.length > 1 && parts[1].startsWith("{") ? parts[1] : null;
-        if (extras != null) {
-            JSONObject object = new JSONObject(extras);
-            for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                Object value = object.get(key);
-                if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
-                else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
-                else intent.putExtra(key, String.valueOf(value));
-            }
+        return extras(intent, parts.length > 2 ? parts[2] : parts.length > 1 && parts[1].startsWith("{") ? parts[1] : null);
+    }
+
+    /**
+     * Puts a JSON object's extras into the intent: booleans, ints, strings; a string "uri:..." is
+     * a Uri and a list of them an ArrayList of Uris.
+     */
+    public static Intent extras(Intent intent, String json) throws JSONException {
+        if (json == null) return intent;
+        JSONObject object = new JSONObject(json);
+        for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = plain(object.get(key));
+            if (value instanceof Boolean) intent.putExtra(key, (Boolean) value);
+            else if (value instanceof Integer) intent.putExtra(key, (Integer) value);
+            else if (uri(value) != null) intent.putExtra(key, uri(value));
+            else if (value instanceof List && !((List<?>) value).isEmpty() && uri(((List<?>) value).get(0)) != null) {
+                ArrayList<Uri> uris = new ArrayList<>();
+                for (Object item : (List<?>) value) uris.add(uri(item));
+                intent.putParcelableArrayListExtra(key, uris);
+            } else intent.putExtra(key, String.valueOf(object.get(key)));
         }
         return intent;
+    }
+
+    private static Uri uri(Object value) {
+        return value instanceof String && ((String) value).startsWith("uri:") ? Uri.parse(((String) value).substring(4)) : null;
+    }
+
+    /** A microphone that gives the 16-bit samples of pcm over and over, paced at the recording's rate. */
+    public static void microphone(byte[] pcm) {
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            private int at;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, at = (at + 1) % pcm.length) data[offset + i] = pcm[at];
+                sleep(size * 1000L / (2L * record.getSampleRate() * record.getChannelCount()));
+                return size;
+            }
+        });
     }
 }

@@ -18,7 +18,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.BatteryManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
@@ -27,8 +29,12 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.PathMatcher;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +42,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.StringJoiner;
+import java.util.stream.Stream;
 
 import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
 import org.json.JSONObject;
@@ -54,9 +63,11 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.EngineBootstrap;
 
@@ -64,9 +75,10 @@ import unnamed.EngineBootstrap;
  * The start command: launches AppActivity under Robolectric, plays the Dart side from a calls file
  * (property "calls") and Android's part around it. Each line is `CHANNEL METHOD [JSON arguments]`,
  * or one of the host's lines that the README lists (intent, launch, grant, result, permissions,
- * wait, service, push, token, notifications, tap, alarm, back, destroy, sensor, fix, battery); `#`
- * starts a comment. Every reply (also one that comes after its call's wait) and every message that
- * the app sends to Dart is printed.
+ * wait, service, push, token, notifications, tap, alarm, back, destroy, sensor, fix, battery, copy,
+ * mic, biometric); `#` starts a comment; ${files}, ${cache} and ${flutter} stand for the app's
+ * folders. Every reply (also one that comes after its call's wait), every message that the app
+ * sends to Dart and every activity that it starts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -82,6 +94,7 @@ public class StartRun {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object[]> late = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<AppActivity> controller;
     private int startId;
@@ -102,28 +115,71 @@ public class StartRun {
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("calls")));
         DartSide.reset();
         DartSide.passAacInputThrough();
+        // StatFs knows the sizes of the disk that holds the app's data folder.
+        File disk = app.getDataDir();
+        ShadowStatFs.registerStats(disk, (int) (disk.getTotalSpace() / ShadowStatFs.BLOCK_SIZE),
+                (int) (disk.getFreeSpace() / ShadowStatFs.BLOCK_SIZE), (int) (disk.getUsableSpace() / ShadowStatFs.BLOCK_SIZE));
         for (String raw : lines) {
-            String line = raw.trim();
+            String line = raw.trim().replace("${files}", app.getFilesDir().getPath())
+                    .replace("${cache}", app.getCacheDir().getPath());
+            if (line.contains("${flutter}")) line = line.replace("${flutter}", app.getDir("flutter", 0).getPath());
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] words = line.split("\\s+", 2);
             String rest = words.length > 1 ? words[1].trim() : "";
             String[] parts = rest.isEmpty() ? new String[0] : rest.split("\\s+");
-            // push, notifications and battery are channels too: a call names a method.
+            // push, notifications, battery and biometric are channels too: a call names a method.
             boolean call = words[0].equals("push") && !rest.isEmpty() && !rest.startsWith("{")
                     || words[0].equals("notifications") && !rest.isEmpty()
-                    || words[0].equals("battery") && !rest.matches("\\d+.*");
+                    || words[0].equals("battery") && !rest.matches("\\d+.*")
+                    || words[0].equals("biometric") && !rest.matches("success|fail|cancel");
             switch (call ? "" : words[0]) {
                 case "intent": open(DartSide.intent(rest)); break;
                 case "launch": open(DartSide.intent(rest.isEmpty() ? Intent.ACTION_MAIN : rest)); break;
                 case "grant": shadowOf(app).grantPermissions(parts); break;
                 case "result": {
-                    Intent data = parts.length > 2 ? new Intent().setData(android.net.Uri.parse(parts[2])) : null;
-                    activity().onActivityResult(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), data);
+                    String[] result = rest.split("\\s+", 4);
+                    Intent answer = result.length > 2 ? DartSide.extras(new Intent(), result.length > 3 ? result[3] : null) : null;
+                    if (result.length > 2 && !result[2].equals("-")) answer.setData(android.net.Uri.parse(result[2]));
+                    System.out.println("result " + result[0] + " " + result[1] + " " + (answer == null ? "" : describe(answer)));
+                    activity().onActivityResult(Integer.parseInt(result[0]), Integer.parseInt(result[1]), answer);
                     DartSide.idle();
                     break;
                 }
                 case "permissions": permissions(Integer.parseInt(parts[0]), parts[1].equals("granted")); break;
                 case "wait": waitFor(Long.parseLong(rest)); break;
+                case "copy": {
+                    // A * in the source matches any name in its folder: the first match is copied.
+                    Path source = Paths.get(parts[0]);
+                    if (parts[0].contains("*")) {
+                        PathMatcher glob = FileSystems.getDefault().getPathMatcher("glob:" + parts[0]);
+                        try (Stream<Path> all = Files.walk(Paths.get(parts[0].substring(0, parts[0].indexOf('*'))).getParent())) {
+                            source = all.filter(glob::matches).findFirst().orElse(source);
+                        }
+                    }
+                    if (!Files.isRegularFile(source)) {
+                        System.out.println("copy: no file " + source);
+                        break;
+                    }
+                    Files.createDirectories(Paths.get(parts[1]).toAbsolutePath().getParent());
+                    Files.copy(source, Paths.get(parts[1]), StandardCopyOption.REPLACE_EXISTING);
+                    System.out.println("copied " + source + " to " + parts[1] + ", " + new File(parts[1]).length() + " bytes");
+                    break;
+                }
+                case "mic": {
+                    AudioInputStream wav = AudioSystem.getAudioInputStream(new File(rest));
+                    DartSide.microphone(wav.readAllBytes());
+                    System.out.println("microphone gives " + rest + " (" + wav.getFormat() + ") over and over");
+                    break;
+                }
+                case "biometric": {
+                    System.out.println("biometric prompt " + (ShadowBiometricPrompt.getCurrentPrompt() == null ? "not shown" : rest));
+                    if (ShadowBiometricPrompt.getCurrentPrompt() == null) break;
+                    if (rest.equals("success")) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                    else if (rest.equals("fail")) ShadowBiometricPrompt.failCurrentSessionOnce();
+                    else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+                    DartSide.idle();
+                    break;
+                }
                 case "service": services(); break;
                 case "push": {
                     Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGE);
@@ -189,9 +245,32 @@ public class StartRun {
                 default: call(line);
             }
             listen();
+            started();
             printLate();
         }
         if (EngineBootstrap.engine == null) open(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Prints the activities that the app started, with the request code of those that ask for a result. */
+    private void started() {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+            if (started.requestCode >= 0) asked.add(started);
+            System.out.println("activity started: " + describe(started.intent)
+                    + (started.requestCode >= 0 ? " for result " + started.requestCode : ""));
+        }
+    }
+
+    /** An intent with its extras, arrays and intents among them shown whole. */
+    private static String describe(Intent intent) {
+        Bundle extras = intent.getExtras();
+        if (extras == null) return intent.toString();
+        StringJoiner out = new StringJoiner(", ", intent + " {", "}");
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            String shown = Arrays.deepToString(new Object[]{value});
+            out.add(key + "=" + (value instanceof Intent ? describe((Intent) value) : shown.substring(1, shown.length() - 1)));
+        }
+        return out.toString();
     }
 
     private void call(String line) throws Exception {
@@ -243,11 +322,13 @@ public class StartRun {
     /** Answers the pending permission request as Android does, through the activity's result. */
     private void permissions(int requestCode, boolean granted) {
         ShadowActivity shadow = shadowOf(activity());
-        ShadowActivity.IntentForResult request;
-        do {
-            request = shadow.getNextStartedActivityForResult();
-        } while (request != null && !(request.requestCode == requestCode
-                && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction())));
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult started : asked) {
+            if (started.requestCode == requestCode && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                request = started;
+            }
+        }
+        asked.remove(request);
         if (request == null) {
             System.out.println("permissions: no request " + requestCode + " is pending");
             return;
@@ -381,6 +462,10 @@ public class StartRun {
         Notification notification = posted().get(id);
         if (notification == null) {
             System.out.println("tap: no notification " + id);
+            return;
+        }
+        if (button >= (notification.actions == null ? 0 : notification.actions.length)) {
+            System.out.println("tap: notification " + id + " has no button " + button);
             return;
         }
         PendingIntent target = button < 0 ? notification.contentIntent : notification.actions[button].actionIntent;
