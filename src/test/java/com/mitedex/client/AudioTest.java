@@ -38,9 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import unnamed.BinaryMessenger;
 import unnamed.PlayerRegistry;
@@ -81,8 +79,7 @@ public class AudioTest {
 
     private String track(String name, byte[] data) {
         String path = new File(dir, name).getPath();
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 1);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, data);
+        DartSide.tracks(path, MediaFormat.createAudioFormat("audio/raw", 44100, 1), data);
         return path;
     }
 
@@ -271,7 +268,7 @@ public class AudioTest {
             System.arraycopy(pcm(11025, 4000 << quarter), 0, steps, quarter * 22050, 22050);
         }
         String path = new File(dir, "w.wav").getPath();
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, steps);
+        DartSide.tracks(path, format, steps);
 
         assertEquals(Arrays.asList(0.125, 0.125, 0.25, 0.25, 0.5, 0.5, 1.0, 1.0),
                 DartSide.call("music_library", "waveform", args("path", path, "bars", 8)).value);

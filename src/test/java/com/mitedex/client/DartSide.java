@@ -3,6 +3,9 @@ package com.mitedex.client;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -25,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -115,6 +120,22 @@ public final class DartSide {
     public static void knowMedia(File file, int durationMs) {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
                 new ShadowMediaPlayer.MediaInfo(durationMs, 0));
+    }
+
+    /** The media extractor serves the file with these tracks: each format, then its sample bytes. */
+    public static void tracks(String path, Object... formatsAndSamples) {
+        for (int i = 0; i < formatsAndSamples.length; i += 2) {
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), (MediaFormat) formatsAndSamples[i],
+                    (byte[]) formatsAndSamples[i + 1]);
+        }
+    }
+
+    /** The device gets a camera that faces this way (a LENS_FACING_ value, which is also its id). */
+    public static void camera(int facing) {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class))
+                .addCamera(String.valueOf(facing), camera);
     }
 
     /** An AAC encoder that passes its input through, with room for the voice recorder's 2048-byte reads. */

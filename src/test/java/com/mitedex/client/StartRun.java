@@ -14,11 +14,17 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.hardware.biometrics.BiometricPrompt;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -39,9 +45,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.StringJoiner;
 import java.util.stream.Stream;
 
@@ -49,6 +57,7 @@ import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -65,6 +74,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowStatFs;
@@ -76,7 +86,7 @@ import unnamed.EngineBootstrap;
  * (property "calls") and Android's part around it. Each line is `CHANNEL METHOD [JSON arguments]`,
  * or one of the host's lines that the README lists (intent, launch, grant, result, permissions,
  * wait, service, push, token, notifications, tap, alarm, back, destroy, sensor, fix, battery, copy,
- * mic, biometric); `#` starts a comment; ${files}, ${cache} and ${flutter} stand for the app's
+ * mic, biometric, media, frame, camera); `#` starts a comment; ${files}, ${cache} and ${flutter} stand for the app's
  * folders. Every reply (also one that comes after its call's wait), every message that the app
  * sends to Dart and every activity that it starts is printed.
  */
@@ -95,6 +105,8 @@ public class StartRun {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object[]> late = new ArrayList<>();
     private final List<ShadowActivity.IntentForResult> asked = new ArrayList<>();
+    /** The WAV files that the extractor knows. */
+    private static final Set<String> tracked = new HashSet<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ActivityController<AppActivity> controller;
     private int startId;
@@ -163,6 +175,42 @@ public class StartRun {
                     Files.createDirectories(Paths.get(parts[1]).toAbsolutePath().getParent());
                     Files.copy(source, Paths.get(parts[1]), StandardCopyOption.REPLACE_EXISTING);
                     System.out.println("copied " + source + " to " + parts[1] + ", " + new File(parts[1]).length() + " bytes");
+                    break;
+                }
+                case "media": {
+                    String[] media = rest.split("\\s+", 2);
+                    if (new File(media[0]).createNewFile()) System.out.println("media " + media[0] + " made empty");
+                    JSONArray tracks = new JSONObject(media[1]).getJSONArray("tracks");
+                    long durationUs = 0;
+                    for (int i = 0; i < tracks.length(); i++) {
+                        JSONObject track = tracks.getJSONObject(i);
+                        MediaFormat format = new MediaFormat();
+                        for (Iterator<String> keys = track.keys(); keys.hasNext(); ) {
+                            String key = keys.next();
+                            if (key.equals(MediaFormat.KEY_DURATION)) format.setLong(key, track.getLong(key));
+                            else if (track.get(key) instanceof String) format.setString(key, track.getString(key));
+                            else if (!key.equals("bytes")) format.setInteger(key, track.getInt(key));
+                        }
+                        durationUs = Math.max(durationUs, track.optLong(MediaFormat.KEY_DURATION));
+                        DartSide.tracks(media[0], format, new byte[track.getInt("bytes")]);
+                        System.out.println("media " + media[0] + " track " + i + " " + format + ", " + track.getInt("bytes") + " sample bytes");
+                    }
+                    ShadowMediaMetadataRetriever.addMetadata(media[0], MediaMetadataRetriever.METADATA_KEY_DURATION,
+                            String.valueOf(durationUs / 1000));
+                    break;
+                }
+                case "frame": {
+                    Bitmap image = BitmapFactory.decodeFile(parts[2]);
+                    if (image != null) ShadowMediaMetadataRetriever.addFrame(parts[0], Long.parseLong(parts[1]), image);
+                    System.out.println("frame " + parts[0] + " at " + parts[1] + " us: " + parts[2]
+                            + (image == null ? " is not an image" : " " + image.getWidth() + "x" + image.getHeight()));
+                    break;
+                }
+                case "camera": {
+                    int facing = rest.equals("front") ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
+                    boolean there = Arrays.asList(app.getSystemService(CameraManager.class).getCameraIdList()).contains(String.valueOf(facing));
+                    if (!there) DartSide.camera(facing);
+                    System.out.println("camera " + rest + (there ? " is there already" : " added"));
                     break;
                 }
                 case "mic": {
@@ -519,7 +567,10 @@ public class StartRun {
         DartSide.idle();
     }
 
-    /** Tells the media player of each existing file that the arguments name, with its duration. */
+    /**
+     * Tells the media player of each existing file that the arguments name, with its duration; the
+     * extractor learns each WAV file as one raw PCM track.
+     */
     private static void knowMedia(Object arguments) {
         if (arguments instanceof Map) {
             ((Map<?, ?>) arguments).values().forEach(StartRun::knowMedia);
@@ -531,6 +582,14 @@ public class StartRun {
             try {
                 AudioFileFormat format = AudioSystem.getAudioFileFormat(file);
                 durationMs = (int) (format.getFrameLength() * 1000L / format.getFormat().getFrameRate());
+                if (format.getType() == AudioFileFormat.Type.WAVE && tracked.add(file.getPath())) {
+                    MediaFormat track = MediaFormat.createAudioFormat("audio/raw",
+                            (int) format.getFormat().getSampleRate(), format.getFormat().getChannels());
+                    track.setLong(MediaFormat.KEY_DURATION, (long) (format.getFrameLength() * 1e6 / format.getFormat().getFrameRate()));
+                    try (AudioInputStream samples = AudioSystem.getAudioInputStream(file)) {
+                        DartSide.tracks(file.getPath(), track, samples.readAllBytes());
+                    }
+                }
             } catch (Exception e) {
                 // Not a format that Java Sound reads: the duration stays unknown.
             }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
@@ -33,10 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 import unnamed.TranscodeJobs;
 
@@ -74,8 +70,7 @@ public class VideoImagesTest {
     private static String media(String name, Object... formatsAndSizes) throws IOException {
         String path = write(name);
         for (int i = 0; i < formatsAndSizes.length; i += 2) {
-            ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), (MediaFormat) formatsAndSizes[i],
-                    new byte[(Integer) formatsAndSizes[i + 1]]);
+            DartSide.tracks(path, formatsAndSizes[i], new byte[(Integer) formatsAndSizes[i + 1]]);
         }
         return path;
     }
@@ -273,12 +268,8 @@ public class VideoImagesTest {
             assertEquals("not_open", call("video_note", method, "path", file("n.mp4")).code);
         }
         assertEquals("camera_error No camera available", call("video_note", "open").toString().substring(6));
-        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService("camera");
-        for (int facing = 0; facing < 2; facing++) {
-            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
-            shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing);
-            shadowOf(cameras).addCamera(String.valueOf(facing), camera);
-        }
+        DartSide.camera(CameraCharacteristics.LENS_FACING_FRONT);
+        DartSide.camera(CameraCharacteristics.LENS_FACING_BACK);
 
         DartSide.Reply open = send("video_note", "open");
         assertEquals("already_open", send("video_note", "open").code);
