@@ -27,9 +27,14 @@ public class BinaryMessenger {
 
         @Override
         public String toString() {
-            String shown = java.util.Arrays.deepToString(new Object[]{arguments});
-            return channel + " " + method + " " + shown.substring(1, shown.length() - 1);
+            return channel + " " + method + " " + show(arguments);
         }
+    }
+
+    /** A value as printed, arrays by their contents. */
+    public static String show(Object value) {
+        String shown = java.util.Arrays.deepToString(new Object[]{value});
+        return shown.substring(1, shown.length() - 1);
     }
 
     /** Told of each message as the app sends it to Dart. */

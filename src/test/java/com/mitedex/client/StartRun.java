@@ -79,6 +79,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowStatFs;
 
+import unnamed.BinaryMessenger;
 import unnamed.EngineBootstrap;
 
 /**
@@ -315,8 +316,7 @@ public class StartRun {
         StringJoiner out = new StringJoiner(", ", intent + " {", "}");
         for (String key : extras.keySet()) {
             Object value = extras.get(key);
-            String shown = Arrays.deepToString(new Object[]{value});
-            out.add(key + "=" + (value instanceof Intent ? describe((Intent) value) : shown.substring(1, shown.length() - 1)));
+            out.add(key + "=" + (value instanceof Intent ? describe((Intent) value) : BinaryMessenger.show(value)));
         }
         return out.toString();
     }
