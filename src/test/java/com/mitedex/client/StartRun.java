@@ -18,13 +18,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
-import android.hardware.biometrics.BiometricPrompt;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -87,8 +87,8 @@ import unnamed.EngineBootstrap;
  * (property "calls") and Android's part around it. Each line is `CHANNEL METHOD [JSON arguments]`,
  * or one of the host's lines that the README lists (intent, launch, grant, result, permissions,
  * wait, service, push, token, notifications, tap, alarm, back, destroy, sensor, fix, battery, copy,
- * mic, biometric, media, frame, camera); `#` starts a comment; ${files}, ${cache} and ${flutter} stand for the app's
- * folders. Every reply (also one that comes after its call's wait), every message that the app
+ * mic, biometric, media, frame, camera); `#` starts a comment; ${files}, ${cache} and ${flutter}
+ * stand for the app's folders. Every reply (also one that comes after its call's wait), every message that the app
  * sends to Dart and every activity that it starts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +135,7 @@ public class StartRun {
         for (String raw : lines) {
             String line = raw.trim().replace("${files}", app.getFilesDir().getPath())
                     .replace("${cache}", app.getCacheDir().getPath());
+            // getDir makes the folder: only a line that names it asks for it.
             if (line.contains("${flutter}")) line = line.replace("${flutter}", app.getDir("flutter", 0).getPath());
             if (line.isEmpty() || line.startsWith("#")) continue;
             String[] words = line.split("\\s+", 2);
@@ -221,8 +222,9 @@ public class StartRun {
                     break;
                 }
                 case "biometric": {
-                    System.out.println("biometric prompt " + (ShadowBiometricPrompt.getCurrentPrompt() == null ? "not shown" : rest));
-                    if (ShadowBiometricPrompt.getCurrentPrompt() == null) break;
+                    boolean shown = ShadowBiometricPrompt.getCurrentPrompt() != null;
+                    System.out.println("biometric prompt " + (shown ? rest : "not shown"));
+                    if (!shown) break;
                     if (rest.equals("success")) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                     else if (rest.equals("fail")) ShadowBiometricPrompt.failCurrentSessionOnce();
                     else ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
