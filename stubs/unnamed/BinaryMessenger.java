@@ -31,8 +31,23 @@ public class BinaryMessenger {
         }
     }
 
-    /** A value as printed, arrays by their contents. */
+    /**
+     * A value as printed: lists, maps and arrays by their contents, a byte array as "base64:...",
+     * the form in which the start's calls file writes bytes.
+     */
     public static String show(Object value) {
+        if (value instanceof byte[]) return "base64:" + java.util.Base64.getEncoder().encodeToString((byte[]) value);
+        if (value instanceof Object[]) value = java.util.Arrays.asList((Object[]) value);
+        if (value instanceof List) {
+            java.util.StringJoiner shown = new java.util.StringJoiner(", ", "[", "]");
+            for (Object item : (List<?>) value) shown.add(show(item));
+            return shown.toString();
+        }
+        if (value instanceof Map) {
+            java.util.StringJoiner shown = new java.util.StringJoiner(", ", "{", "}");
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) shown.add(show(entry.getKey()) + "=" + show(entry.getValue()));
+            return shown.toString();
+        }
         String shown = java.util.Arrays.deepToString(new Object[]{value});
         return shown.substring(1, shown.length() - 1);
     }

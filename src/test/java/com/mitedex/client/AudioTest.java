@@ -2,6 +2,7 @@ package com.mitedex.client;
 
 import static com.mitedex.client.DartSide.args;
 import static com.mitedex.client.DartSide.launch;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -24,6 +25,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -162,9 +164,15 @@ public class AudioTest {
     }
 
     @Test
-    public void voiceRecorderRecordsAndSendsLevelsWhileRecording() {
+    public void voiceRecorderRecordsAndSendsLevelsWhileRecording() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        recordFromMicrophone(pcm(1024, 16384));
+        // Samples that differ over more than one 2048-byte read, the peak of each read 16384.
+        byte[] voice = pcm(3000, 16384);
+        for (int i = 1; i < 3000; i += 2) {
+            voice[2 * i] = (byte) i;
+            voice[2 * i + 1] = (byte) (i >> 8);
+        }
+        recordFromMicrophone(voice);
         launch();
         File out = new File(dir, "voice.m4a");
 
@@ -184,7 +192,10 @@ public class AudioTest {
         assertEquals(out.getPath(), stopped.get("path"));
         long durationMs = ((Number) stopped.get("durationMs")).longValue();
         assertTrue(durationMs >= (stopping - started) / 1_000_000 && durationMs <= (after - before) / 1_000_000);
-        assertTrue(out.length() > 0);
+        // The AAC encoder passes its input through: the recording holds the samples in order.
+        byte[] recorded = Files.readAllBytes(out.toPath());
+        assertTrue(recorded.length > voice.length);
+        for (int i = 0; i < recorded.length; i++) assertEquals(voice[i % voice.length], recorded[i]);
         List<Object> levels = events("voice_recorder_levels");
         assertTrue(levels.size() >= 2);
         assertEquals(20 * Math.log10(16384 / 32767.0), (Double) levels.get(0), 0.01);
@@ -280,15 +291,19 @@ public class AudioTest {
     }
 
     @Test
-    public void audioJoinWritesTheInputsIntoOneOutputOrAnswersJoinFailed() {
+    public void audioJoinWritesTheInputsIntoOneOutputOrAnswersJoinFailed() throws Exception {
         launch();
-        String a = track("a.m4a", new byte[1000]);
-        String b = track("b.m4a", new byte[600]);
+        byte[] first = pcm(500, 100);
+        byte[] second = pcm(300, 200);
+        String a = track("a.m4a", first);
+        String b = track("b.m4a", second);
         File out = new File(dir, "joined.m4a");
 
         assertEquals("success null", DartSide.call("audio_join", "join",
                 args("inputs", Arrays.asList(a, b), "output", out.getPath())).toString());
-        assertEquals(1600, out.length());
+        byte[] joined = Files.readAllBytes(out.toPath());
+        assertArrayEquals(first, Arrays.copyOf(joined, first.length));
+        assertArrayEquals(second, Arrays.copyOfRange(joined, first.length, joined.length));
 
         assertEquals("join_failed", DartSide.call("audio_join", "join",
                 args("inputs", Arrays.asList(a, new File(dir, "none.m4a").getPath()), "output", out.getPath())).code);

@@ -79,7 +79,7 @@ public final class DartSide {
             if (!done) return "no reply";
             if (notImplemented) return "notImplemented";
             if (code != null) return "error " + code + " " + message;
-            return "success " + value;
+            return "success " + BinaryMessenger.show(value);
         }
     }
 
@@ -286,12 +286,12 @@ public final class DartSide {
 
     /** A microphone that gives the 16-bit samples of pcm over and over, paced at the recording's rate. */
     public static void microphone(byte[] pcm) {
+        // Robolectric asks for a source on each read: the position is kept outside it.
+        int[] at = {0};
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            private int at;
-
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++, at = (at + 1) % pcm.length) data[offset + i] = pcm[at];
+                for (int i = 0; i < size; i++, at[0] = (at[0] + 1) % pcm.length) data[offset + i] = pcm[at[0]];
                 sleep(size * 1000L / (2L * record.getSampleRate() * record.getChannelCount()));
                 return size;
             }

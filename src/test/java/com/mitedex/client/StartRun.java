@@ -328,7 +328,7 @@ public class StartRun {
         String[] parts = line.split("\\s+", 3);
         Object arguments = DartSide.fromJson(parts.length > 2 ? parts[2] : null);
         knowMedia(arguments);
-        System.out.println("-> " + parts[0] + " " + parts[1] + " " + arguments);
+        System.out.println("-> " + parts[0] + " " + parts[1] + " " + BinaryMessenger.show(arguments));
         DartSide.Reply reply = DartSide.call(parts[0], parts[1], arguments, 5000);
         System.out.println("<- " + reply);
         if (!reply.done) late.add(new Object[]{parts[0] + " " + parts[1], reply});
