@@ -234,6 +234,8 @@ public final class CallbackFunction implements Transformer, Function1 {
                         Objects.requireNonNull(error);
                         handler.getClass();
                         CameraLocationHandler.logWebChromeError(error);
+                        // A failed answer cancels the prompt, so the page does not wait for it.
+                        promptResult.cancel();
                     } else {
                         final String str = (String) outcome.value;
                         // A non-null value confirms the prompt with that text. A null value

@@ -640,6 +640,13 @@ public final class CodecWrapper implements CodecApi, StateSource {
           ((Surface) this.delegate).release();
           return;
         }
+      case 4:
+        {
+          MediaCodec mediaCodec = (MediaCodec) this.codec;
+          mediaCodec.stop();
+          mediaCodec.release();
+          return;
+        }
       // This runs at most once. The flag and the pending job are handled under the delegate lock,
       // and the cleanup block is launched afterwards.
       default:
@@ -753,12 +760,18 @@ public final class CodecWrapper implements CodecApi, StateSource {
     MediaCodec mediaCodecCreateEncoderByType = MediaCodec.createEncoderByType("video/avc");
     mediaCodecCreateEncoderByType.getClass();
     this.codec = mediaCodecCreateEncoderByType;
-    ((MediaCodec) this.codec).configure(mediaFormatCreateVideoFormat, null, null, 1);
-    // The input surface has to be created between configure and start.
-    Surface surfaceCreateInputSurface = ((MediaCodec) this.codec).createInputSurface();
-    surfaceCreateInputSurface.getClass();
-    this.delegate = surfaceCreateInputSurface;
-    ((MediaCodec) this.codec).start();
+    try {
+      ((MediaCodec) this.codec).configure(mediaFormatCreateVideoFormat, null, null, 1);
+      // The input surface has to be created between configure and start.
+      Surface surfaceCreateInputSurface = ((MediaCodec) this.codec).createInputSurface();
+      surfaceCreateInputSurface.getClass();
+      this.delegate = surfaceCreateInputSurface;
+      ((MediaCodec) this.codec).start();
+    } catch (RuntimeException e) {
+      // No caller gets a half-built encoder to release, so its codec is released here.
+      ((MediaCodec) this.codec).release();
+      throw e;
+    }
   }
 
   public CodecWrapper(HostActivity activity, PlatformChannel effect, PlatformDelegate platformDelegate) {

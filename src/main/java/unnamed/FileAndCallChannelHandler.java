@@ -1106,6 +1106,8 @@ public final class FileAndCallChannelHandler implements CallHandler {
                             new Pair("title", title),
                             new Pair("uri", uri.toString())));
                 }
+                // A manager built from a context leaves its cursor to the caller to close.
+                cursor.close();
 
                 result.success(items);
                 return;

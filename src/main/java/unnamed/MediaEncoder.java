@@ -62,7 +62,12 @@ public abstract class MediaEncoder {
     public static void encodeAudioClip(String audioPath, long startUs, long endUs, float volume, AudioTrackState trackProcessor) throws IOException {
         var extractor = new MediaExtractor();
         final var path = audioPath;
-        extractor.setDataSource(path);
+        try {
+            extractor.setDataSource(path);
+        } catch (IOException e) {
+            extractor.release();
+            throw e;
+        }
 
         int i = 0;
         MediaFormat inputFormat = null;
@@ -89,9 +94,7 @@ public abstract class MediaEncoder {
 
         var inputMime = inputFormat.getString(MediaFormat.KEY_MIME);
         inputMime.getClass();
-        var decoder = MediaCodec.createDecoderByType(inputMime);
-        decoder.configure(inputFormat, null, null, 0);
-        decoder.start();
+        var decoder = (MediaCodec) null;
 
         var sampleRate = inputFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
         var channels = inputFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
@@ -108,6 +111,11 @@ public abstract class MediaEncoder {
         var encoderTrackIndex = -1;
 
         try {
+            // Created inside the try, so a type with no decoder or a failed configure still
+            // releases the extractor.
+            decoder = MediaCodec.createDecoderByType(inputMime);
+            decoder.configure(inputFormat, null, null, 0);
+            decoder.start();
             // Runs until the encoder signals end of stream
             while (true) {
                 if (!inputEos) {
@@ -280,8 +288,8 @@ public abstract class MediaEncoder {
             }
         } finally {
             // Runs on success and on failure alike.
-            decoder.stop();
-            decoder.release();
+            if (decoder != null) decoder.stop();
+            if (decoder != null) decoder.release();
             if (encoder != null) encoder.stop();
             if (encoder != null) encoder.release();
             extractor.release();

@@ -608,6 +608,8 @@ public final class MultiTaskRunnable implements Runnable {
                 VideoNoteRecorder videoRecorder = (VideoNoteRecorder) this.first;
                 String videoPath = (String) this.second;
                 Transformer result5 = (Transformer) this.third;
+                CodecWrapper videoWrapper = null;
+                AacEncoder aacEncoder = null;
                 try {
                     EglCore renderer = videoRecorder.backend;
                     // Without an open renderer the start fails and goes through the catch block.
@@ -616,12 +618,12 @@ public final class MultiTaskRunnable implements Runnable {
                         throw new IllegalStateException("Camera not open");
                     }
                     AudioTrackState audioTrackState = new AudioTrackState(videoPath, 2, 0);
-                    final CodecWrapper videoWrapper = new CodecWrapper(480, 480, 1500000, audioTrackState);
+                    videoWrapper = new CodecWrapper(480, 480, 1500000, audioTrackState);
                     EGLSurface recorderEglSurface = renderer.createWindowSurface((Surface) videoWrapper.delegate);
                     // One start time is shared by the audio encoder and the FlashController, so
                     // both measure time from the same origin.
                     long recordingStartTime = System.nanoTime();
-                    AacEncoder aacEncoder = new AacEncoder(audioTrackState, recordingStartTime, null, null);
+                    aacEncoder = new AacEncoder(audioTrackState, recordingStartTime, null, null);
                     aacEncoder.start();
                     Integer cachedFacing = videoRecorder.lensFacingCache;
                     // A cached value, when present, is used instead of the current display
@@ -632,6 +634,17 @@ public final class MultiTaskRunnable implements Runnable {
                     break;
                 } catch (Exception e7) {
                     Log.e("VideoNoteRecorder", "startRecording failed", e7);
+                    // The encoders started before the failure are stopped and released, and a
+                    // recording already handed to the session is taken back from it.
+                    if (videoWrapper != null) {
+                        if (videoRecorder.flashController != null && videoRecorder.flashController.codecWrapper == videoWrapper) {
+                            videoRecorder.flashController = null;
+                        }
+                        videoWrapper.release();
+                    }
+                    if (aacEncoder != null) {
+                        aacEncoder.running = false;
+                    }
                     videoRecorder.mainHandler.post(new FailureTask(result5, 13, e7));
                     break;
                 }

@@ -46,6 +46,7 @@ public final class PersonCompat {
             return key.hashCode();
         }
 
-        return Objects.hash(new Object[]{this.name, this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant)});
+        // The name is hashed as a string, as equals compares it.
+        return Objects.hash(new Object[]{Objects.toString(this.name), this.uri, Boolean.valueOf(this.isBot), Boolean.valueOf(this.isImportant)});
     }
 }

@@ -35,6 +35,10 @@ public final class TextureSurface implements ProducedSurface {
 
   @Override
   public final Surface getSurface() {
+    // Returns null once the texture is cleared or released; no Surface is built for it then.
+    if (surfaceTexture == null || surfaceTexture.isReleased()) {
+      return null;
+    }
     // A new Surface is built when none exists or the texture was marked dirty. The old one is
     // released first, so only one Surface wraps the texture at a time.
     if (surface == null || surfaceDirty) {
@@ -44,11 +48,6 @@ public final class TextureSurface implements ProducedSurface {
       }
       surface = new Surface(surfaceTexture);
       surfaceDirty = false;
-    }
-    // Returns null once the texture is cleared or released, even if a Surface was just built
-    // above.
-    if (surfaceTexture == null || surfaceTexture.isReleased()) {
-      return null;
     }
     return surface;
   }

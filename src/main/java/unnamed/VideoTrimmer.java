@@ -86,16 +86,17 @@ public final class VideoTrimmer {
             // Separate extractors let audio be read after the whole video pass without re-seeking
             // the video one.
             MediaExtractor videoExt = new MediaExtractor();
-            videoExt.setDataSource(this.sourcePath);
             Integer muxerAudioTrack = null;
             MediaExtractor audioExt = null;
-            if (!this.skipAudio) {
-                audioExt = new MediaExtractor();
-                audioExt.setDataSource(this.sourcePath);
-            }
-
             long frameTime;
             try {
+                // Opened inside the try, so an unreadable source still releases both extractors.
+                videoExt.setDataSource(this.sourcePath);
+                if (!this.skipAudio) {
+                    audioExt = new MediaExtractor();
+                    audioExt.setDataSource(this.sourcePath);
+                }
+
                 Integer videoTrack = findTrack(videoExt, "video/");
                 if (videoTrack == null) {
                     throw new IllegalStateException("no video track");
@@ -171,57 +172,64 @@ public final class VideoTrimmer {
 
     public final long transcodeVideo(MediaExtractor extractor, MediaFormat format, AudioTrackState muxer) throws IOException, InterruptedException {
         EglCore output = new EglCore(26);
-        CodecWrapper encoder = new CodecWrapper(this.width, this.height, this.bitRate, muxer);
-        EGLSurface surface = output.createWindowSurface((Surface) encoder.delegate);
-        output.makeCurrent(surface);
-        float[] texCoords;
-        if (this.cropCoords != null) {
-            int rotation = format.containsKey("rotation-degrees") ? format.getInteger("rotation-degrees") : 0;
-            // cropCoords holds at least eight values, forming four x,y pairs, read in pair order
-            // 2, 3, 0, 1.
-            int[] cornerOrder = new int[]{2, 3, 0, 1};
-            ArrayList coords = new ArrayList();
-            for (int corner = 0; corner < 4; ++corner) {
-                int index = cornerOrder[corner] * 2;
-                float x = ((Number) this.cropCoords.get(index)).floatValue();
-                float y = ((Number) this.cropCoords.get(index + 1)).floatValue();
-                // Negative angles wrap into 0..359, e.g. -90 becomes 270.
-                int normalized = (rotation % 360 + 360) % 360;
-                // Map the crop corner into texture space for the track's rotation
-                List point;
-                // Example with x=0.2, y=0.3: at 0 degrees this gives (0.2, 0.7), at 90 (0.3, 0.2),
-                // at 180 (0.8, 0.3), at 270 (0.7, 0.8).
-                if (normalized != 90) {
-                    if (normalized != 180) {
-                        if (normalized != 270) {
-                            point = CollectionsKt.listOf(new Float[]{x, 1.0f - y});
+        CodecWrapper encoder = null;
+        EGLSurface surface = null;
+        LutFilterRenderer renderer = null;
+        OverlayRenderer overlay = null;
+        DecoderSurface decoderSurface = null;
+        MediaCodec decoder = null;
+        // The try starts before the setup, so a failing step still releases what came before it.
+        try {
+            encoder = new CodecWrapper(this.width, this.height, this.bitRate, muxer);
+            surface = output.createWindowSurface((Surface) encoder.delegate);
+            output.makeCurrent(surface);
+            float[] texCoords;
+            if (this.cropCoords != null) {
+                int rotation = format.containsKey("rotation-degrees") ? format.getInteger("rotation-degrees") : 0;
+                // cropCoords holds at least eight values, forming four x,y pairs, read in pair
+                // order 2, 3, 0, 1.
+                int[] cornerOrder = new int[]{2, 3, 0, 1};
+                ArrayList coords = new ArrayList();
+                for (int corner = 0; corner < 4; ++corner) {
+                    int index = cornerOrder[corner] * 2;
+                    float x = ((Number) this.cropCoords.get(index)).floatValue();
+                    float y = ((Number) this.cropCoords.get(index + 1)).floatValue();
+                    // Negative angles wrap into 0..359, e.g. -90 becomes 270.
+                    int normalized = (rotation % 360 + 360) % 360;
+                    // Map the crop corner into texture space for the track's rotation
+                    List point;
+                    // Example with x=0.2, y=0.3: at 0 degrees this gives (0.2, 0.7), at 90
+                    // (0.3, 0.2), at 180 (0.8, 0.3), at 270 (0.7, 0.8).
+                    if (normalized != 90) {
+                        if (normalized != 180) {
+                            if (normalized != 270) {
+                                point = CollectionsKt.listOf(new Float[]{x, 1.0f - y});
+                            } else {
+                                point = CollectionsKt.listOf(new Float[]{1.0f - y, 1.0f - x});
+                            }
                         } else {
-                            point = CollectionsKt.listOf(new Float[]{1.0f - y, 1.0f - x});
+                            point = CollectionsKt.listOf(new Float[]{1.0f - x, y});
                         }
                     } else {
-                        point = CollectionsKt.listOf(new Float[]{1.0f - x, y});
+                        point = CollectionsKt.listOf(new Float[]{y, x});
                     }
-                } else {
-                    point = CollectionsKt.listOf(new Float[]{y, x});
+
+                    CollectionsKt.addAll(coords, (Iterable) point);
                 }
-
-                CollectionsKt.addAll(coords, (Iterable) point);
+                texCoords = CollectionsKt.toFloatArray(coords);
+            } else {
+                texCoords = null;
             }
-            texCoords = CollectionsKt.toFloatArray(coords);
-        } else {
-            texCoords = null;
-        }
 
-        Effect effect = this.effect;
-        LutFilterRenderer renderer = new LutFilterRenderer(texCoords, effect, this.width, this.height);
-        OverlayRenderer overlay = this.overlayPath != null ? new OverlayRenderer(this.overlayPath, this.cropCoords != null || !format.containsKey("rotation-degrees") ? 0 : format.getInteger("rotation-degrees")) : null;
-        DecoderSurface decoderSurface = new DecoderSurface(renderer.frameTexture);
+            Effect effect = this.effect;
+            renderer = new LutFilterRenderer(texCoords, effect, this.width, this.height);
+            overlay = this.overlayPath != null ? new OverlayRenderer(this.overlayPath, this.cropCoords != null || !format.containsKey("rotation-degrees") ? 0 : format.getInteger("rotation-degrees")) : null;
+            decoderSurface = new DecoderSurface(renderer.frameTexture);
 
-        String mime = format.getString("mime");
-        mime.getClass();
-        MediaCodec decoder = MediaCodec.createDecoderByType(mime);
-        decoder.getClass();
-        try {
+            String mime = format.getString("mime");
+            mime.getClass();
+            decoder = MediaCodec.createDecoderByType(mime);
+            decoder.getClass();
             // Rotation is cleared before configuring so the decoder does not rotate frames.
             // Rotation is applied by the crop mapping or the output hint instead.
             format.setInteger("rotation-degrees", 0);
@@ -309,32 +317,43 @@ public final class VideoTrimmer {
                 return lastFrameTimeUs;
             }
         } finally {
-            // Errors from stop are ignored so the rest of the cleanup still runs.
-            try {
-                decoder.stop();
-            } catch (Throwable ignored) {
-            }
+            // Only what the setup reached is released. Errors from stop are ignored so the rest of
+            // the cleanup still runs.
+            if (decoder != null) {
+                try {
+                    decoder.stop();
+                } catch (Throwable ignored) {
+                }
 
-            decoder.release();
-            decoderSurface.surface.release();
-            decoderSurface.surfaceTexture.release();
-            decoderSurface.handlerThread.quitSafely();
+                decoder.release();
+            }
+            if (decoderSurface != null) {
+                decoderSurface.surface.release();
+                decoderSurface.surfaceTexture.release();
+                decoderSurface.handlerThread.quitSafely();
+            }
             // GL objects are deleted while the context is still current, before the EGL core is
             // released.
-            GLES20.glDeleteTextures(1, new int[]{renderer.frameTexture}, 0);
-            int lutTexture = renderer.lutTexture;
-            if (lutTexture != 0) {
-                GLES20.glDeleteTextures(1, new int[]{lutTexture}, 0);
-            }
+            if (renderer != null) {
+                GLES20.glDeleteTextures(1, new int[]{renderer.frameTexture}, 0);
+                int lutTexture = renderer.lutTexture;
+                if (lutTexture != 0) {
+                    GLES20.glDeleteTextures(1, new int[]{lutTexture}, 0);
+                }
 
-            GLES20.glDeleteProgram(renderer.program);
+                GLES20.glDeleteProgram(renderer.program);
+            }
             if (overlay != null) {
                 GLES20.glDeleteTextures(1, new int[]{overlay.textureId}, 0);
                 GLES20.glDeleteProgram(overlay.program);
             }
 
-            EGL14.eglDestroySurface((EGLDisplay) output.display, surface);
-            encoder.release();
+            if (surface != null) {
+                EGL14.eglDestroySurface((EGLDisplay) output.display, surface);
+            }
+            if (encoder != null) {
+                encoder.release();
+            }
             output.release();
         }
     }
