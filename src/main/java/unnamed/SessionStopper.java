@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.media.MediaCodec;
-
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -40,7 +38,7 @@ public final class SessionStopper {
             try {
                 alphaDecoder = new CodecWrapper(config, webm.alphaFrames);
             } catch (IOException | RuntimeException e) {
-                release(this.color);
+                this.color.release();
                 throw e;
             }
         }
@@ -67,19 +65,9 @@ public final class SessionStopper {
             return;
         }
         this.stopped = true;
-        release(this.color);
+        this.color.release();
         if (this.alpha != null) {
-            release(this.alpha);
-        }
-    }
-
-    private static void release(CodecWrapper decoder) {
-        MediaCodec codec = (MediaCodec) decoder.codec;
-        try {
-            codec.stop();
-        } catch (IllegalStateException ignored) {
-        } finally {
-            codec.release();
+            this.alpha.release();
         }
     }
 }

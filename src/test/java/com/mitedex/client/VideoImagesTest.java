@@ -5,6 +5,7 @@ import static com.mitedex.client.DartSide.launch;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
+import unnamed.StreamChannel;
 import unnamed.TranscodeJobs;
 
 /** Video and image jobs through the start. Robolectric has no codec surfaces or images. */
@@ -194,15 +196,18 @@ public class VideoImagesTest {
     }
 
     @Test
-    public void videoFramesOpensWebmStreamsByIdAndClosesThem() throws IOException {
+    public void videoFramesOpensWebmStreamsByIdAndClosesThem() throws Exception {
         launch();
         Object id = call("video_frames", "open", "path", webm("a.webm", "V_VP8")).value;
+        Thread worker = StreamChannel.executor.submit(Thread::currentThread).get();
         assertTrue(id instanceof Integer);
         assertEquals("not a WebM file", call("video_frames", "open", "path", media("v.mp4", video(), 10)).message);
         assertEquals("unsupported codec V_THEORA", call("video_frames", "open", "path", webm("t.webm", "V_THEORA")).message);
         assertEquals("stream_failed", call("video_frames", "read", "id", (Integer) id + 100).code);
 
         assertEquals("success null", call("video_frames", "close", "id", id).toString());
+        // The stream's decoders are released on its thread without a throw: the thread goes on.
+        assertSame(worker, StreamChannel.executor.submit(Thread::currentThread).get());
         assertEquals("error stream_failed no open stream " + id, call("video_frames", "readAll", "id", id).toString());
         assertEquals("error", call("video_frames", "close").code);
     }
