@@ -88,8 +88,8 @@ import unnamed.EngineBootstrap;
  * or one of the host's lines that the README lists (intent, launch, grant, result, permissions,
  * wait, service, push, token, notifications, tap, alarm, back, destroy, sensor, fix, battery, copy,
  * mic, biometric, media, frame, camera); `#` starts a comment; ${files}, ${cache} and ${flutter}
- * stand for the app's folders. Every reply (also one that comes after its call's wait), every message that the app
- * sends to Dart and every activity that it starts is printed.
+ * stand for the app's folders. Every reply (also one that comes after its call's wait), every
+ * message that the app sends to Dart and every activity that it starts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
