@@ -21,7 +21,7 @@ public class BasicMessageChannel {
     }
 
     public void setMessageHandler(MessageHandler handler) {
-        messenger.g(name, handler);
+        messenger.setMessageHandler(name, handler);
     }
 
     /** Sends to Dart; nothing runs there, so the message is kept by the messenger and no reply comes. */

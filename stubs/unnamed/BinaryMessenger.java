@@ -58,12 +58,12 @@ public class BinaryMessenger {
     }
 
     private final Map<String, Object> handlers = new HashMap<>();
-    private final Map<String, uv0.EventSink> sinks = new HashMap<>();
+    private final Map<String, EventChannel.EventSink> sinks = new HashMap<>();
     public final List<Message> sent = Collections.synchronizedList(new ArrayList<>());
     public volatile Listener listener;
 
-    /** setMessageHandler: a null handler clears the channel. */
-    public void g(String channel, Object handler) {
+    /** A null handler clears the channel. */
+    public void setMessageHandler(String channel, Object handler) {
         synchronized (handlers) {
             if (handler == null) {
                 handlers.remove(channel);
@@ -96,22 +96,22 @@ public class BinaryMessenger {
         Object handler = handlerOf(channel);
         MethodResultWrapper result = new MethodResultWrapper(reply);
         try {
-            if (handler instanceof CallHandler) {
-                ((CallHandler) handler).onMethodCall(new ChannelCall(method, arguments), result);
-            } else if (handler instanceof uv0.StreamHandler && "listen".equals(method)) {
-                uv0.EventSink sink = new uv0.EventSink(this, channel);
-                uv0.EventSink old;
+            if (handler instanceof MethodCallHandler) {
+                ((MethodCallHandler) handler).onMethodCall(new MethodCall(method, arguments), result);
+            } else if (handler instanceof EventChannel.StreamHandler && "listen".equals(method)) {
+                EventChannel.EventSink sink = new EventChannel.EventSink(this, channel);
+                EventChannel.EventSink old;
                 synchronized (sinks) {
                     old = sinks.put(channel, sink);
                 }
                 if (old != null) {
                     old.closed = true;
-                    ((uv0.StreamHandler) handler).onCancel(null);
+                    ((EventChannel.StreamHandler) handler).onCancel(null);
                 }
-                ((uv0.StreamHandler) handler).onListen(arguments, sink);
+                ((EventChannel.StreamHandler) handler).onListen(arguments, sink);
                 result.success(null);
-            } else if (handler instanceof uv0.StreamHandler && "cancel".equals(method)) {
-                uv0.EventSink sink;
+            } else if (handler instanceof EventChannel.StreamHandler && "cancel".equals(method)) {
+                EventChannel.EventSink sink;
                 synchronized (sinks) {
                     sink = sinks.remove(channel);
                 }
@@ -120,7 +120,7 @@ public class BinaryMessenger {
                     return;
                 }
                 sink.closed = true;
-                ((uv0.StreamHandler) handler).onCancel(arguments);
+                ((EventChannel.StreamHandler) handler).onCancel(arguments);
                 result.success(null);
             } else {
                 result.notImplemented();

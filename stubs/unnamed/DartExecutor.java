@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Stand-in for Flutter's DartExecutor: its messenger, and the entrypoint that Dart was started at. */
 public class DartExecutor {
-    public final BinaryMessenger q = new BinaryMessenger();
-    public ke0 entrypoint;
+    public final BinaryMessenger binaryMessenger = new BinaryMessenger();
+    public DartEntrypoint entrypoint;
 
-    /** executeDartEntrypoint: records the entrypoint; no Dart runs here. */
-    public void a(ke0 entrypoint, List<String> arguments) {
+    /** Records the entrypoint; no Dart runs here. */
+    public void executeDartEntrypoint(DartEntrypoint entrypoint, List<String> arguments) {
         if (this.entrypoint != null) throw new IllegalStateException("Dart is already running");
         this.entrypoint = entrypoint;
     }

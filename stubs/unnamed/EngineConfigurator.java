@@ -7,6 +7,6 @@ public final class EngineConfigurator {
     private EngineConfigurator() {
     }
 
-    public static void configure(i41 engine) {
+    public static void configure(FlutterEngine engine) {
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for datatransport WorkScheduler (the Kotlin file's kind-3 gz0; Flutter's gz0 is another class). */
+/** Stand-in for datatransport WorkScheduler (the Kotlin file's kind-3 FlutterApplicationInfo; Flutter's FlutterApplicationInfo is another class). */
 public interface WorkScheduler {
 }

@@ -19,7 +19,7 @@ import com.mitedex.client.AppActivity;
  * shortcut that opens the app with link (it arrives as a VIEW link, as linkReceived), and answers
  * whether the launcher took the request (false where pinning is not supported).
  */
-public final class AppChannelHandler implements CallHandler {
+public final class AppChannelHandler implements MethodCallHandler {
     public final AppActivity activity;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class AppChannelHandler implements CallHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         switch (kind) {
             case 0: {
                 if (!call.method.equals("setSecure")) {

@@ -7,7 +7,7 @@ import java.util.List;
  * inputs one after another into one MPEG-4 audio file at output, on MediaMerger's thread, and
  * answers null, or error("join_failed", message).
  */
-public final class AudioJoinChannelHandler implements CallHandler {
+public final class AudioJoinChannelHandler implements MethodCallHandler {
     public final int kind;
 
     public AudioJoinChannelHandler(int kind) {
@@ -15,7 +15,7 @@ public final class AudioJoinChannelHandler implements CallHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         if (!call.method.equals("join")) {
             result.notImplemented();
             return;

@@ -4,7 +4,7 @@ package unnamed;
  * The audio_player_events stream: while Dart listens, the events of the audio_player channel's
  * players, each tagged with its player id, go to this sink.
  */
-public final class AudioPlayerStreamHandler implements uv0.StreamHandler {
+public final class AudioPlayerStreamHandler implements EventChannel.StreamHandler {
     public final int kind;
 
     public AudioPlayerStreamHandler(int kind) {
@@ -12,7 +12,7 @@ public final class AudioPlayerStreamHandler implements uv0.StreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, uv0.EventSink events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         PlayerRegistry.events = events;
     }
 

@@ -26,7 +26,7 @@ import kotlin.collections.SetsKt;
 public abstract class AudioSessionManager {
    
     public static AppActivity activity;
-    public static uv0.EventSink sessionListener;
+    public static EventChannel.EventSink sessionListener;
    
     public static AudioSession session;
    

@@ -11,10 +11,10 @@ import java.util.concurrent.CancellationException;
 public final class BackgroundCallTask implements Runnable {
     public final MethodResultWrapper result;
     public final MediaOperation operation;
-    public final ChannelCall call;
+    public final MethodCall call;
     public final int kind;
 
-    public BackgroundCallTask(MethodResultWrapper result, MediaOperation operation, ChannelCall call, int kind) {
+    public BackgroundCallTask(MethodResultWrapper result, MediaOperation operation, MethodCall call, int kind) {
         this.result = result;
         this.operation = operation;
         this.call = call;

@@ -16,7 +16,7 @@ import java.util.Map;
  * The battery stream: while Dart listens, each change of the battery's charge or charging state is
  * sent as {level: percent (int), charging: bool}, the current one first. state holds the receiver.
  */
-public final class BatteryLevelChannelHandler implements uv0.StreamHandler {
+public final class BatteryLevelChannelHandler implements EventChannel.StreamHandler {
     public final Ref.ObjectRef state;
     public final Context context;
     public final int kind;
@@ -30,7 +30,7 @@ public final class BatteryLevelChannelHandler implements uv0.StreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, uv0.EventSink events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         onCancel(null);
         BroadcastReceiver receiver = new BroadcastReceiver() {
             private Map<String, Object> last;

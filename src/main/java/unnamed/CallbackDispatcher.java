@@ -79,7 +79,7 @@ import kotlinx.coroutines.Deferred;
  * that method is called.
  */
 public final class CallbackDispatcher implements CompleterResolver, InstanceFactory, AsyncFunction, ValueConsumer,
-        SurfaceInfoListener, CallHandler, ListenerEvent, CodecScorer, EventBatchHandler, ValueSink,
+        SurfaceInfoListener, MethodCallHandler, ListenerEvent, CodecScorer, EventBatchHandler, ValueSink,
         GuardedWork, DatabaseFunction, TaskContinuation, CompleteListener {
     public final int tag;
     public final Object primary;
@@ -961,7 +961,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
     }
 
     @Override
-    public void onMethodCall(ChannelCall methodCall, MethodResult methodResult) {
+    public void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         switch (this.tag) {
             case 7: {
                 AudioManager audioManager = (AudioManager) this.primary;

@@ -43,7 +43,7 @@ public final class CallbackFunction implements Transformer, Function1 {
                     final Pair[] pairs = new Pair[2];
                     final String payload = (String) first;
                     final String actionId = (String) second;
-                    final ShareEventChannel methodChannel = (ShareEventChannel) o;
+                    final MethodChannel methodChannel = (MethodChannel) o;
                     methodChannel.getClass();
                     pairs[0] = new Pair("payload", payload);
                     pairs[1] = new Pair("actionId", actionId);

@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * types their own constructor stored, so calling a method on an instance of another kind fails
  * with ClassCastException.
  */
-class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, i83 {
+class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLookup, i83 {
 
     // What the five slots below hold depends on kind.
     @JvmField
@@ -426,7 +426,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
         return this.extra as sa
     }
 
-    override fun onMethodCall(y: ChannelCall, c: MethodResult) {
+    override fun onMethodCall(y: MethodCall, c: MethodResult) {
         when (y.method) {
             "open" -> {
                 if (hasPermissions()) {
@@ -435,7 +435,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
                     if (this.queue as VideoNoteRecorder? != null) {
                         (c as MethodResultWrapper).error("already_open", "A video note session is already open", null)
                     } else {
-                        val p = (this.target as io.flutter.embedding.engine.renderer.e).e()
+                        val p = (this.target as io.flutter.embedding.engine.renderer.FlutterRenderer).createSurfaceTexture()
                         this.extra = p
                         val b = VideoNoteRecorder(this.source as AppActivity, Objects.requireNonNull(p.surfaceProducer.surfaceTexture()))
                         this.queue = b
@@ -1081,7 +1081,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
         this.handler = f
     }
 
-    constructor(source: AppActivity, b: rc3) {
+    constructor(source: AppActivity, b: TextureRegistry) {
         this.kind = 0
         this.source = source
         this.target = b
@@ -1193,7 +1193,7 @@ class CameraLocationHandler : CallHandler, Provider<Any>, jx2, ComponentLookup, 
         this.handler = kotlin.collections.ArrayDeque<Any?>()
     }
 
-    constructor(source: Context, jo: BinaryMessenger, p1: mn3, p2: mn3, o: rc3) {
+    constructor(source: Context, jo: BinaryMessenger, p1: mn3, p2: mn3, o: TextureRegistry) {
         this.kind = 17
         this.source = source
         this.extra = jo

@@ -11,7 +11,7 @@ import java.util.List;
  * leave out those the device would show as boxes or as separate pieces). The check runs on
  * EmojiGlyphSupport's thread.
  */
-public final class EmojiGlyphChannelHandler implements CallHandler {
+public final class EmojiGlyphChannelHandler implements MethodCallHandler {
     public final int kind;
 
     public EmojiGlyphChannelHandler(int kind) {
@@ -19,7 +19,7 @@ public final class EmojiGlyphChannelHandler implements CallHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         if (!call.method.equals("supported")) {
             result.notImplemented();
             return;

@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Ref;
  */
 public abstract class EngineBootstrap {
 
-    public static i41 engine;
-    public static ShareEventChannel channel;
+    public static FlutterEngine engine;
+    public static MethodChannel channel;
 
     /** While false, callbacks wait in pendingCallbacks and a request to show the UI is deferred. */
     public static boolean appForeground;
@@ -101,30 +101,30 @@ public abstract class EngineBootstrap {
             }
         }
 
-        var receivedEngine = new i41(appContext, null, new io.flutter.plugin.platform.c(), true, false);
-        var dartExecutor = receivedEngine.c;
-        var messenger = dartExecutor.q;
+        var receivedEngine = new FlutterEngine(appContext, null, new io.flutter.plugin.platform.PlatformViewsController(), true, false);
+        var dartExecutor = receivedEngine.dartExecutor;
+        var messenger = dartExecutor.binaryMessenger;
 
         OngoingCallService ongoingCallService = OngoingCallService.instance;
-        new ShareEventChannel(messenger, "com.mitedex.client/ongoing_call")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 11));
+        new MethodChannel(messenger, "com.mitedex.client/ongoing_call")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 11));
 
-        ShareEventChannel previousLocationSink = LiveLocationService.commandSink;
+        MethodChannel previousLocationSink = LiveLocationService.commandSink;
         var locationContext = appContext.getApplicationContext();
-        LiveLocationService.commandSink = new ShareEventChannel(messenger, "com.mitedex.client/live_location");
-        LiveLocationService.commandSink.b(new FileAndCallChannelHandler(locationContext, 8));
+        LiveLocationService.commandSink = new MethodChannel(messenger, "com.mitedex.client/live_location");
+        LiveLocationService.commandSink.setMethodCallHandler(new FileAndCallChannelHandler(locationContext, 8));
 
-        var telegramLinks = new ShareEventChannel(messenger, "com.mitedex.client/telegram_links");
-        telegramLinks.b(new MethodChannelDispatcher(18));
+        var telegramLinks = new MethodChannel(messenger, "com.mitedex.client/telegram_links");
+        telegramLinks.setMethodCallHandler(new MethodChannelDispatcher(18));
         TelegramLinksState.channel = telegramLinks;
 
         Map shareRegistry = ShareEventSink.data;
-        var shareChannel = new ShareEventChannel(messenger, "com.mitedex.client/share");
-        shareChannel.b(new MethodChannelDispatcher(9));
+        var shareChannel = new MethodChannel(messenger, "com.mitedex.client/share");
+        shareChannel.setMethodCallHandler(new MethodChannelDispatcher(9));
         ShareEventSink.channel = shareChannel;
 
-        new ShareEventChannel(messenger, "com.mitedex.client/direct_share")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 5));
+        new MethodChannel(messenger, "com.mitedex.client/direct_share")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 5));
 
         AppActivity notificationActivity = NotificationScheduler.activity;
 
@@ -149,43 +149,43 @@ public abstract class EngineBootstrap {
             prefs.edit().putInt("idScheme", 2).apply();
         }
 
-        new ShareEventChannel(messenger, "com.mitedex.client/notifications")
-                .b(new CallbackDispatcher(notificationContext, 10, manager));
-        new ShareEventChannel(messenger, "com.mitedex.client/notification_tones")
-                .b(new FileAndCallChannelHandler(appContext, 10));
+        new MethodChannel(messenger, "com.mitedex.client/notifications")
+                .setMethodCallHandler(new CallbackDispatcher(notificationContext, 10, manager));
+        new MethodChannel(messenger, "com.mitedex.client/notification_tones")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext, 10));
         var batteryContext = appContext.getApplicationContext();
         var batteryState = new Ref.ObjectRef();
-        new uv0(messenger, "com.mitedex.client/battery")
-                .a(new BatteryLevelChannelHandler(batteryState, batteryContext, 16, false));
-        new ShareEventChannel(messenger, "com.mitedex.client/device_performance")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 4));
+        new EventChannel(messenger, "com.mitedex.client/battery")
+                .setStreamHandler(new BatteryLevelChannelHandler(batteryState, batteryContext, 16, false));
+        new MethodChannel(messenger, "com.mitedex.client/device_performance")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 4));
         ExecutorService audioJoinExecutor = MediaMerger.executor;
-        new ShareEventChannel(messenger, "com.mitedex.client/audio_join")
-                .b(new AudioJoinChannelHandler(14));
+        new MethodChannel(messenger, "com.mitedex.client/audio_join")
+                .setMethodCallHandler(new AudioJoinChannelHandler(14));
         ExecutorService videoJoinExecutor = MediaTaskRunner.executor;
-        new ShareEventChannel(messenger, "com.mitedex.client/video_join")
-                .b(new PluginDispatcher(2));
+        new MethodChannel(messenger, "com.mitedex.client/video_join")
+                .setMethodCallHandler(new PluginDispatcher(2));
         ExecutorService transcodeExecutor = TranscodeJobs.executor;
-        var transcodeChannel = new ShareEventChannel(messenger, "com.mitedex.client/video_transcode");
-        transcodeChannel.b(new TranscoderChannelHandler(transcodeChannel, 1));
+        var transcodeChannel = new MethodChannel(messenger, "com.mitedex.client/video_transcode");
+        transcodeChannel.setMethodCallHandler(new TranscoderChannelHandler(transcodeChannel, 1));
         ExecutorService stickerExecutor = EncodeWorker.executor;
-        new ShareEventChannel(messenger, "com.mitedex.client/sticker_webp")
-                .b(new MethodChannelDispatcher(12));
+        new MethodChannel(messenger, "com.mitedex.client/sticker_webp")
+                .setMethodCallHandler(new MethodChannelDispatcher(12));
         ExecutorService photoQualityExecutor = PhotoQualitySupport.executor;
-        new ShareEventChannel(messenger, "com.mitedex.client/photo_quality")
-                .b(new PhotoQualityChannelHandler(2));
+        new MethodChannel(messenger, "com.mitedex.client/photo_quality")
+                .setMethodCallHandler(new PhotoQualityChannelHandler(2));
         SegmentWorker.context = appContext;
-        new ShareEventChannel(messenger, "com.mitedex.client/subject_segment")
-                .b(new MethodChannelDispatcher(16));
+        new MethodChannel(messenger, "com.mitedex.client/subject_segment")
+                .setMethodCallHandler(new MethodChannelDispatcher(16));
         ExecutorService imageLabelExecutor = LabelExecutor.executor;
-        new ShareEventChannel(messenger, "com.mitedex.client/image_label")
-                .b(new FileAndCallChannelHandler(appContext, 7));
+        new MethodChannel(messenger, "com.mitedex.client/image_label")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext, 7));
         Handler audioPlayerHandler = PlayerRegistry.handler;
         var audioPlayerContext = appContext.getApplicationContext();
-        new uv0(messenger, "com.mitedex.client/audio_player_events")
-                .a(new AudioPlayerStreamHandler(10));
-        new ShareEventChannel(messenger, "com.mitedex.client/audio_player")
-                .b(new FileAndCallChannelHandler(audioPlayerContext, 1));
+        new EventChannel(messenger, "com.mitedex.client/audio_player_events")
+                .setStreamHandler(new AudioPlayerStreamHandler(10));
+        new MethodChannel(messenger, "com.mitedex.client/audio_player")
+                .setMethodCallHandler(new FileAndCallChannelHandler(audioPlayerContext, 1));
         var sensorContext = appContext.getApplicationContext();
         // "sensor", "audio" and "power" are the platform service names behind SENSOR_SERVICE,
         // AUDIO_SERVICE and POWER_SERVICE.
@@ -193,75 +193,75 @@ public abstract class EngineBootstrap {
         var audioManager = (AudioManager) sensorContext.getSystemService("audio");
         var powerManager = (PowerManager) sensorContext.getSystemService("power");
         var proximityState = new Ref.ObjectRef();
-        new uv0(messenger, "com.mitedex.client/proximity")
-                .a(new SensorStreamHandler(proximityState, proximitySensorManager, 1));
-        new ShareEventChannel(messenger, "com.mitedex.client/earpiece")
-                .b(new CallbackDispatcher(audioManager, 7, powerManager));
+        new EventChannel(messenger, "com.mitedex.client/proximity")
+                .setStreamHandler(new SensorStreamHandler(proximityState, proximitySensorManager, 1));
+        new MethodChannel(messenger, "com.mitedex.client/earpiece")
+                .setMethodCallHandler(new CallbackDispatcher(audioManager, 7, powerManager));
         var lightSensorManager = (SensorManager) appContext.getApplicationContext().getSystemService("sensor");
         var lightState = new Ref.ObjectRef();
-        new uv0(messenger, "com.mitedex.client/ambient_light")
-                .a(new SensorStreamHandler(lightState, lightSensorManager, 0));
+        new EventChannel(messenger, "com.mitedex.client/ambient_light")
+                .setStreamHandler(new SensorStreamHandler(lightState, lightSensorManager, 0));
         var tiltContext = appContext.getApplicationContext();
         var tiltSensorManager = (SensorManager) tiltContext.getSystemService("sensor");
         var windowManager = (WindowManager) tiltContext.getSystemService("window");
         var tiltState = new Ref.ObjectRef();
-        new uv0(messenger, "com.mitedex.client/wallpaper_tilt")
-                .a(new WallpaperTiltStreamHandler(tiltState, tiltSensorManager, windowManager, 2));
+        new EventChannel(messenger, "com.mitedex.client/wallpaper_tilt")
+                .setStreamHandler(new WallpaperTiltStreamHandler(tiltState, tiltSensorManager, windowManager, 2));
         LinkedHashMap appIconEntries = AppIconSwitcher.icons;
-        new ShareEventChannel(messenger, "com.mitedex.client/app_icon")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 0));
+        new MethodChannel(messenger, "com.mitedex.client/app_icon")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 0));
         Handler emojiGlyphHandler = EmojiGlyphSupport.handler;
-        new ShareEventChannel(messenger, "com.mitedex.client/emoji_glyphs")
-                .b(new EmojiGlyphChannelHandler(5));
+        new MethodChannel(messenger, "com.mitedex.client/emoji_glyphs")
+                .setMethodCallHandler(new EmojiGlyphChannelHandler(5));
         ExecutorService videoFramesExecutor = StreamChannel.executor;
-        new ShareEventChannel(messenger, "com.mitedex.client/video_frames")
-                .b(new PluginDispatcher(1));
+        new MethodChannel(messenger, "com.mitedex.client/video_frames")
+                .setMethodCallHandler(new PluginDispatcher(1));
         var networkContext = appContext.getApplicationContext();
         var connectivityManager = networkContext.getSystemService(ConnectivityManager.class);
         // Each boot gets its own main-looper handler for network callbacks.
         var networkHandler = new Handler(Looper.getMainLooper());
-        new uv0(messenger, "com.mitedex.client/network_state")
-                .a(new NetworkStateChannelHandler(connectivityManager, networkContext, networkHandler));
+        new EventChannel(messenger, "com.mitedex.client/network_state")
+                .setStreamHandler(new NetworkStateChannelHandler(connectivityManager, networkContext, networkHandler));
         AppActivity mediaExportActivity = ActivityHolder.activity;
-        new ShareEventChannel(messenger, "com.mitedex.client/media_export")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 9));
+        new MethodChannel(messenger, "com.mitedex.client/media_export")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 9));
         AppActivity documentPickerActivity = FilePickerState.activity;
-        new ShareEventChannel(messenger, "com.mitedex.client/document_picker")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 6));
-        new ShareEventChannel(messenger, "com.mitedex.client/biometric")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 2));
-        new ShareEventChannel(messenger, "com.mitedex.client/secure_storage")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 13));
+        new MethodChannel(messenger, "com.mitedex.client/document_picker")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 6));
+        new MethodChannel(messenger, "com.mitedex.client/biometric")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 2));
+        new MethodChannel(messenger, "com.mitedex.client/secure_storage")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 13));
         AppActivity voiceRecorderActivity = AudioSessionManager.activity;
         var voiceRecorderContext = appContext.getApplicationContext();
-        new uv0(messenger, "com.mitedex.client/voice_recorder_levels")
-                .a(new VoiceRecorderLevelChannelHandler());
-        new ShareEventChannel(messenger, "com.mitedex.client/voice_recorder")
-                .b(new FileAndCallChannelHandler(voiceRecorderContext, 14));
-        new ShareEventChannel(messenger, "com.mitedex.client/browser")
-                .b(new FileAndCallChannelHandler(appContext.getApplicationContext(), 3));
-        new ShareEventChannel(messenger, "com.mitedex.client/push")
-                .b(new PushChannelHandler(appContext, 24));
-        new ShareEventChannel(messenger, "com.mitedex.client/device")
-                .b(new FileAndCallChannelHandler(appContext, 12));
+        new EventChannel(messenger, "com.mitedex.client/voice_recorder_levels")
+                .setStreamHandler(new VoiceRecorderLevelChannelHandler());
+        new MethodChannel(messenger, "com.mitedex.client/voice_recorder")
+                .setMethodCallHandler(new FileAndCallChannelHandler(voiceRecorderContext, 14));
+        new MethodChannel(messenger, "com.mitedex.client/browser")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 3));
+        new MethodChannel(messenger, "com.mitedex.client/push")
+                .setMethodCallHandler(new PushChannelHandler(appContext, 24));
+        new MethodChannel(messenger, "com.mitedex.client/device")
+                .setMethodCallHandler(new FileAndCallChannelHandler(appContext, 12));
 
         // This is registered after every other channel. It is published to channel before Dart
         // starts, so whenChannelReady can reach it as soon as appForeground is set.
-        var engineChannel = new ShareEventChannel(dartExecutor.q, "com.mitedex.client/app_engine");
-        engineChannel.b(new TranscoderChannelHandler(engineChannel, 0));
+        var engineChannel = new MethodChannel(dartExecutor.binaryMessenger, "com.mitedex.client/app_engine");
+        engineChannel.setMethodCallHandler(new TranscoderChannelHandler(engineChannel, 0));
         channel = engineChannel;
 
         // The flag is set before the entrypoint runs.
         headless = ui;
         // A UI launch starts Dart at the default entrypoint, a background one at backgroundMain.
-        dartExecutor.a(ui ? ke0.a() : new ke0((String) ((gz0) ((f51) de0.y().n).e).o, "backgroundMain"), null);
+        dartExecutor.executeDartEntrypoint(ui ? DartEntrypoint.createDefault() : new DartEntrypoint(FlutterInjector.instance().flutterLoader.flutterApplicationInfo.flutterAssetsDir, "backgroundMain"), null);
 
         // Created on the first boot that reaches this point. Each boot stores its engine under the
         // key "app".
-        if (j41.b == null) {
-            j41.b = new j41(0);
+        if (FlutterEngineCache.instance == null) {
+            FlutterEngineCache.instance = new FlutterEngineCache(0);
         }
-        j41.b.a.put("app", receivedEngine);
+        FlutterEngineCache.instance.cachedEngines.put("app", receivedEngine);
 
         // The engine is assigned last. If anything above throws, engine stays null and the next
         // attach rebuilds and re-registers every channel. The crash handler is not installed

@@ -65,7 +65,7 @@ import kotlin.text.StringsKt;
  * Routes method-channel calls by the mode fixed at construction. Each mode serves its own group of
  * methods, and every unknown method name gets notImplemented.
  */
-public final class FileAndCallChannelHandler implements CallHandler {
+public final class FileAndCallChannelHandler implements MethodCallHandler {
     public final int mode;
     public final Context context;
 
@@ -84,7 +84,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
      * @param call   The method to invoke.
      * @param result A {@link MethodResult} used for submitting the result of the call.
      */
-    private void handleFileActions(ChannelCall call, MethodResult result) {
+    private void handleFileActions(MethodCall call, MethodResult result) {
         switch (call.method) {
         case "share": {
             List<String> paths = ((List<String>) call.argument("paths"));
@@ -230,7 +230,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
      * @param call   The method to invoke.
      * @param result A {@link MethodResult} used for submitting the result of the call.
      */
-    private void handleCallActions(ChannelCall call, MethodResult result) {
+    private void handleCallActions(MethodCall call, MethodResult result) {
         switch (call.method) {
         case "start": {
             OngoingCallService instance = OngoingCallService.instance;
@@ -310,7 +310,7 @@ public final class FileAndCallChannelHandler implements CallHandler {
     }
 
     @Override
-    public final void onMethodCall(ChannelCall call, MethodResult result) {
+    public final void onMethodCall(MethodCall call, MethodResult result) {
         Context context = this.context;
         switch (this.mode) {
         case 0: {

@@ -13,7 +13,7 @@ public final class LevelUpdate implements Runnable {
 
     @Override
     public void run() {
-        uv0.EventSink sink = AudioSessionManager.sessionListener;
+        EventChannel.EventSink sink = AudioSessionManager.sessionListener;
         if (sink != null) {
             sink.success(level);
         }

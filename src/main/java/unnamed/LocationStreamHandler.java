@@ -18,7 +18,7 @@ import java.util.List;
  * listen is answered with the error "permission_denied", with no provider enabled with
  * "no_provider". The updates stop on cancel, or at the first fix after the activity is destroyed.
  */
-public final class LocationStreamHandler implements uv0.StreamHandler {
+public final class LocationStreamHandler implements EventChannel.StreamHandler {
     private static final long MIN_INTERVAL_MS = 5000L;
 
     public final CameraLocationHandler location;
@@ -29,7 +29,7 @@ public final class LocationStreamHandler implements uv0.StreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, uv0.EventSink events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         onCancel(null);
         if (!location.hasLocationPermission()) {
             events.error("permission_denied", null, null);

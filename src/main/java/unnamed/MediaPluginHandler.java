@@ -38,7 +38,7 @@ public final class MediaPluginHandler implements
         FrameIdPredicate,
         ObjectTransform,
         ExtractorSource,
-        CallHandler {
+        MethodCallHandler {
 
     public final int variant;
 
@@ -359,7 +359,7 @@ public final class MediaPluginHandler implements
      * hands it on.
      */
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result){
+    public void onMethodCall(MethodCall call, MethodResult result){
         Executor io = MediaLibraryState.executor;
         switch(call.method){
             case "requestPermission": {

@@ -9,9 +9,9 @@ public final class MediaTaskRunnable implements Runnable {
     public final int kind;
     public final MethodResultWrapper result;
     public final SuccessListener task;
-    public final ChannelCall call;
+    public final MethodCall call;
 
-    public MediaTaskRunnable(MethodResultWrapper result, SuccessListener task, ChannelCall call, int kind) {
+    public MediaTaskRunnable(MethodResultWrapper result, SuccessListener task, MethodCall call, int kind) {
         this.kind = kind;
         this.result = result;
         this.task = task;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 // Each instance serves a single role, selected by mode.
-public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, CallHandler, ExtractorSource, ValueMapper, InstanceFactory, TaskCallback {
+public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, MethodCallHandler, ExtractorSource, ValueMapper, InstanceFactory, TaskCallback {
     public final int mode;
 
     public MethodChannelDispatcher(HostContext hostContext) {
@@ -147,7 +147,7 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
     }
 
     @Override
-    public void onMethodCall(ChannelCall methodCall, MethodResult methodResult) {
+    public void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
         switch (this.mode) {
             case 9:
                 // Acts as a null check, so a null call throws NullPointerException before any

@@ -160,7 +160,7 @@ public final class MultiFunctionAdapter
         }
       default:
         {
-          final uv0.EventSink callback = (uv0.EventSink) target;
+          final EventChannel.EventSink callback = (EventChannel.EventSink) target;
           float latitude = (float) left;
           float longitude = (float) right;
           // The floats are widened to double for the reply, latitude first and longitude second.

@@ -171,7 +171,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 		return MathUtils.parse(encodedJson);
 	}
 
-	public void onMethodCall(ChannelCall call, MethodResult result) {
+	public void onMethodCall(MethodCall call, MethodResult result) {
 		((MethodResultWrapper) result).success(null);
 	}
 

@@ -596,7 +596,7 @@ public final class MultiTaskRunnable implements Runnable {
                     break;
                 } else {
                     ShareEventSink.data = MapsKt.mapOf(new Pair("text", text), new Pair("files", files), new Pair("target", type));
-                    ShareEventChannel channel = ShareEventSink.channel;
+                    MethodChannel channel = ShareEventSink.channel;
                     if (channel != null) {
                         // The call carries no arguments; the receiver has to read the payload from
                         // ShareEventSink.data.

@@ -15,7 +15,7 @@ import java.util.Map;
  * {connected: bool, type: "wifi" | "cellular" | "ethernet" | "vpn" | "other" | "none"}, the
  * current state first. The callbacks run on handler.
  */
-public final class NetworkStateChannelHandler implements uv0.StreamHandler {
+public final class NetworkStateChannelHandler implements EventChannel.StreamHandler {
     public final ConnectivityManager connectivityManager;
     public final Context context;
     public final Handler handler;
@@ -29,7 +29,7 @@ public final class NetworkStateChannelHandler implements uv0.StreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, uv0.EventSink events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         onCancel(null);
         last = null;
         Network active = connectivityManager.getActiveNetwork();
@@ -62,7 +62,7 @@ public final class NetworkStateChannelHandler implements uv0.StreamHandler {
     }
 
     /** Sends the state that capabilities (null: no network) describe, unless it is unchanged. */
-    private void send(uv0.EventSink events, NetworkCapabilities capabilities) {
+    private void send(EventChannel.EventSink events, NetworkCapabilities capabilities) {
         boolean connected = capabilities != null
                 && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         String type;

@@ -13,7 +13,7 @@ import java.util.Map;
  * long side, low for a blurred photo; brightness, the mean grey level from 0 (black) to 1 (white).
  * An image that cannot be decoded answers error("decode_failed").
  */
-public final class PhotoQualityChannelHandler implements CallHandler {
+public final class PhotoQualityChannelHandler implements MethodCallHandler {
     private static final int MAX_SIDE = 512;
 
     public final int kind;
@@ -23,7 +23,7 @@ public final class PhotoQualityChannelHandler implements CallHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         if (!call.method.equals("analyze")) {
             result.notImplemented();
             return;

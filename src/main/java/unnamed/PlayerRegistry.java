@@ -12,7 +12,7 @@ import java.util.LinkedHashMap;
 public final class PlayerRegistry {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final LinkedHashMap<Integer, Object> players = new LinkedHashMap<>();
-    public static volatile uv0.EventSink events;
+    public static volatile EventChannel.EventSink events;
 
     private PlayerRegistry() {
     }
@@ -22,7 +22,7 @@ public final class PlayerRegistry {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                uv0.EventSink sink = events;
+                EventChannel.EventSink sink = events;
                 if (sink != null) {
                     sink.success(event);
                 }

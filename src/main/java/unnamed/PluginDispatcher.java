@@ -21,7 +21,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
  * switches on it; methods that don't switch act the same for every kind.
  */
 public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, MappedValueMapper, ExtractorSource, KeyParseFunction,
-        ParametersSerializeFunction, ParametersParseFunction, CallHandler, KeySerializeFunction {
+        ParametersSerializeFunction, ParametersParseFunction, MethodCallHandler, KeySerializeFunction {
     public final int kind;
 
     public PluginDispatcher(int kind) {
@@ -306,7 +306,7 @@ public final class PluginDispatcher implements ViewPredicate, PrimitiveFactory, 
      * method names get notImplemented.
      */
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         switch (this.kind) {
             case 1: {
                 // loads StreamChannel before any call is dispatched

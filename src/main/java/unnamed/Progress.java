@@ -4,10 +4,10 @@ import java.util.HashMap;
 
 /** Reports a transcode job's progress (0..1) to Dart as "progress" {id, progress} on the main looper. */
 public final class Progress {
-    public final ShareEventChannel channel;
+    public final MethodChannel channel;
     public final int id;
 
-    public Progress(ShareEventChannel channel, int id) {
+    public Progress(MethodChannel channel, int id) {
         this.channel = channel;
         this.id = id;
     }

@@ -7,7 +7,7 @@ import android.content.Context;
  * "push" preferences so that a later process finds it (a String, or null before the first one).
  * Each new token is also sent to Dart as "pushToken" on the engine channel.
  */
-public final class PushChannelHandler implements CallHandler {
+public final class PushChannelHandler implements MethodCallHandler {
     public final Context context;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class PushChannelHandler implements CallHandler {
     }
 
     @Override
-    public void onMethodCall(ChannelCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodResult result) {
         if (call.method.equals("getToken")) {
             result.success(context.getSharedPreferences("push", Context.MODE_PRIVATE).getString("token", null));
         } else {

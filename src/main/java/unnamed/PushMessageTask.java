@@ -35,7 +35,7 @@ public final class PushMessageTask implements Runnable {
             message.put("data", data);
             message.put("sentTime", sentTimeMs);
             EngineBootstrap.whenChannelReady(channel -> {
-                ((ShareEventChannel) channel).invokeMethod("pushReceived", message, null);
+                ((MethodChannel) channel).invokeMethod("pushReceived", message, null);
                 return null;
             });
         } finally {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * (double). A device without the sensor answers the listen with the error "no_sensor". state
  * holds the listener; wallpaper_tilt (kind 2) extends this for it and for onCancel.
  */
-public class SensorStreamHandler implements uv0.StreamHandler {
+public class SensorStreamHandler implements EventChannel.StreamHandler {
     public final Ref.ObjectRef state;
     public final SensorManager sensorManager;
     public final int kind;
@@ -25,7 +25,7 @@ public class SensorStreamHandler implements uv0.StreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, uv0.EventSink events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         onCancel(null);
         boolean proximity = kind == 1;
         Sensor sensor = sensorManager == null ? null

@@ -25,7 +25,7 @@ public final class ServiceTask implements Runnable {
         service.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putString("token", token).apply();
         EngineBootstrap.attach(service, false);
         EngineBootstrap.whenChannelReady(channel -> {
-            ((ShareEventChannel) channel).invokeMethod("pushToken", token, null);
+            ((MethodChannel) channel).invokeMethod("pushToken", token, null);
             return null;
         });
     }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  */
 public final class ShareEventSink {
     public static Map data;
-    public static ShareEventChannel channel;
+    public static MethodChannel channel;
 
     private static final ExecutorService copier = Executors.newSingleThreadExecutor();
 

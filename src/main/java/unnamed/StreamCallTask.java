@@ -13,10 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class StreamCallTask implements SuccessListener {
     private static final AtomicInteger nextId = new AtomicInteger(1);
 
-    public final ChannelCall call;
+    public final MethodCall call;
     public final int mode;
 
-    public StreamCallTask(ChannelCall call, int mode) {
+    public StreamCallTask(MethodCall call, int mode) {
         this.call = call;
         this.mode = mode;
     }

@@ -58,7 +58,7 @@ import java.util.zip.GZIPOutputStream;
  * Dispatches on kind to decide how payload is cast and used. Each interface method expects the
  * payload type matching the kinds it handles, and a mismatch throws ClassCastException.
  */
-public final class TaggedDispatcher implements ValueMapper, CallHandler, CompleterResolver, ImageAvailableListener,
+public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, CompleterResolver, ImageAvailableListener,
         ReplyCallback, TrackCandidateFactory, TaskContinuation, SampleConsumer, ListenerEvent, TimestampConverter,
         CompletionCallback {
     public final int kind;
@@ -327,7 +327,7 @@ public final class TaggedDispatcher implements ValueMapper, CallHandler, Complet
     }
 
     @Override
-    public final void onMethodCall(final ChannelCall methodCall, final MethodResult methodResult) {
+    public final void onMethodCall(final MethodCall methodCall, final MethodResult methodResult) {
         // Kind 2 is the call sound controller. Every other kind is the location handler.
         switch (this.kind) {
             default: {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TelegramLinksState {
     public static String pendingLink;
-    public static ShareEventChannel channel;
+    public static MethodChannel channel;
 
     private TelegramLinksState() {
     }

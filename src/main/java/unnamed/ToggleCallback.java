@@ -29,7 +29,7 @@ public final class ToggleCallback implements ToggleListener {
                 pausableHolder.isPlayingNow = false;
                 return;
             case 1:
-                ((io.flutter.embedding.engine.renderer.e) this.target).d = false;
+                ((io.flutter.embedding.engine.renderer.FlutterRenderer) this.target).isDisplayingFlutterUi = false;
                 return;
             case 2:
                 Group group = (Group) this.target;
@@ -66,7 +66,7 @@ public final class ToggleCallback implements ToggleListener {
                 pausableHolder.mAutoStart = true;
                 return;
             case 1:
-                ((io.flutter.embedding.engine.renderer.e) obj).d = true;
+                ((io.flutter.embedding.engine.renderer.FlutterRenderer) obj).isDisplayingFlutterUi = true;
                 return;
             case 2:
                 Group group = (Group) obj;
@@ -79,9 +79,9 @@ public final class ToggleCallback implements ToggleListener {
                 // Resuming restores full opacity on the content.
                 AlphaView alphaView = (AlphaView) obj;
                 alphaView.content.setAlpha(1.0f);
-                io.flutter.embedding.engine.renderer.e renderer = alphaView.renderer;
+                io.flutter.embedding.engine.renderer.FlutterRenderer renderer = alphaView.renderer;
                 if (renderer != null) {
-                    renderer.g(this);
+                    renderer.removeIsDisplayingFlutterUiListener(this);
                     return;
                 }
                 return;

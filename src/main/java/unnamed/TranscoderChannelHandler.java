@@ -10,17 +10,17 @@ import java.util.Objects;
  * kind 0 answers the "ready" call. Any other kind handles cancel, transcode, info and frame.
  * Unknown methods get notImplemented.
  */
-public final class TranscoderChannelHandler implements CallHandler {
+public final class TranscoderChannelHandler implements MethodCallHandler {
   public final int kind;
-  public final ShareEventChannel plugin;
+  public final MethodChannel plugin;
 
-  public TranscoderChannelHandler(ShareEventChannel plugin, int kind) {
+  public TranscoderChannelHandler(MethodChannel plugin, int kind) {
     this.kind = kind;
     this.plugin = plugin;
   }
 
   @Override
-  public final void onMethodCall(ChannelCall call, MethodResult r) {
+  public final void onMethodCall(MethodCall call, MethodResult r) {
     switch (kind) {
       case 0: {
         switch (call.method) {

@@ -29,7 +29,7 @@ public final class WallpaperTiltStreamHandler extends SensorStreamHandler {
     }
 
     @Override
-    public void onListen(Object arguments, uv0.EventSink events) {
+    public void onListen(Object arguments, EventChannel.EventSink events) {
         onCancel(null);
         Sensor sensor = null;
         if (sensorManager != null) {

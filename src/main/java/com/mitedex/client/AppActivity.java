@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import io.flutter.embedding.engine.renderer.e;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import unnamed.EngineBootstrap;
 import unnamed.EngineConfigurator;
 import unnamed.FileCopyTask;
 import unnamed.FilePickerState;
-import unnamed.ShareEventChannel;
+import unnamed.MethodChannel;
 import unnamed.ShareEventSink;
 import unnamed.LocationStreamHandler;
 import unnamed.MediaEncoder;
@@ -46,17 +46,18 @@ import unnamed.TaggedDispatcher;
 import unnamed.TelegramLinksState;
 import unnamed.Transformer;
 import unnamed.UriAccess;
-import unnamed.i41;
+import unnamed.FlutterEngine;
 import unnamed.BinaryMessenger;
-import unnamed.uv0;
-import unnamed.w41;
-import unnamed.x41;
+import unnamed.EventChannel;
+import unnamed.FlutterFragment;
+import unnamed.FlutterFragmentActivity;
 
-public final class AppActivity extends x41 {
+public final class AppActivity extends FlutterFragmentActivity {
 
     /**
-     * f clears the handler on every name in this list (when its instance registered them last); a
-     * channel registered in i stays registered unless its name is listed here.
+     * cleanUpFlutterEngine clears the handler on every name in this list (when its instance
+     * registered them last); a channel registered in configureFlutterEngine stays registered unless
+     * its name is listed here.
      */
     public static final List CHANNEL_NAMES = ArraysKt.asListLiteral(new String[]{
             "com.mitedex.client/secure_window",
@@ -70,16 +71,16 @@ public final class AppActivity extends x41 {
     public CameraLocationHandler locationHandler;
 
     @Override
-    public final void f(i41 engine) {
+    public final void cleanUpFlutterEngine(FlutterEngine engine) {
         engine.getClass();
-        BinaryMessenger messenger = engine.c.q;
+        BinaryMessenger messenger = engine.dartExecutor.binaryMessenger;
         messenger.getClass();
         // Passing null as the handler clears each channel, so no call reaches an activity whose
         // engine has been released. Only the instance that registered them last clears them, so a
         // newer instance that has already registered its handlers keeps them.
         if (ActivityHolder.activity == this) {
             for (String name : (List<String>) CHANNEL_NAMES) {
-                messenger.g(name, null);
+                messenger.setMessageHandler(name, null);
             }
         }
         this.videoNoteHandler = null;
@@ -96,46 +97,46 @@ public final class AppActivity extends x41 {
     }
 
     @Override
-    public final void i(i41 engine) {
+    public final void configureFlutterEngine(FlutterEngine engine) {
         engine.getClass();
-        w41 fragment = I;
+        FlutterFragment fragment = flutterFragment;
         if (fragment == null) {
-            fragment = (w41) m().D("flutter_fragment");
+            fragment = (FlutterFragment) getSupportFragmentManager().findFragmentByTag("flutter_fragment");
         }
-        if (fragment == null || !fragment.h0.g) {
+        if (fragment == null || !fragment.delegate.isFlutterEngineFromHost) {
             EngineConfigurator.configure(engine);
         }
-        BinaryMessenger messenger = engine.c.q;
+        BinaryMessenger messenger = engine.dartExecutor.binaryMessenger;
         messenger.getClass();
-        e renderer = engine.b;
+        FlutterRenderer renderer = engine.renderer;
         renderer.getClass();
         CameraLocationHandler videoNote = new CameraLocationHandler(this, renderer);
         // Only the video note handler receives the renderer; the location handler below is built
         // without it.
-        new ShareEventChannel(messenger, "com.mitedex.client/video_note").b(videoNote);
+        new MethodChannel(messenger, "com.mitedex.client/video_note").setMethodCallHandler(videoNote);
         this.videoNoteHandler = videoNote;
         CameraLocationHandler location = new CameraLocationHandler(this);
         // One handler instance serves both the location calls and the update stream, so a
         // permission reply routed through locationHandler reaches the request that started it.
-        new ShareEventChannel(messenger, "com.mitedex.client/location").b(new TaggedDispatcher(15, location));
-        new uv0(messenger, "com.mitedex.client/location_updates").a(new LocationStreamHandler(location));
+        new MethodChannel(messenger, "com.mitedex.client/location").setMethodCallHandler(new TaggedDispatcher(15, location));
+        new EventChannel(messenger, "com.mitedex.client/location_updates").setStreamHandler(new LocationStreamHandler(location));
         this.locationHandler = location;
         MediaLibraryState.activity = this;
-        new ShareEventChannel(messenger, "com.mitedex.client/music_library").b(new MediaPluginHandler(26));
+        new MethodChannel(messenger, "com.mitedex.client/music_library").setMethodCallHandler(new MediaPluginHandler(26));
         Handler mainHandler = MediaEncoder.mainHandler;
-        new ShareEventChannel(messenger, "com.mitedex.client/story_audio_video").b(new MethodChannelDispatcher(14));
+        new MethodChannel(messenger, "com.mitedex.client/story_audio_video").setMethodCallHandler(new MethodChannelDispatcher(14));
         CallSoundController feedback = new CallSoundController(this);
-        new ShareEventChannel(messenger, "com.mitedex.client/call_feedback").b(new TaggedDispatcher(2, feedback));
-        new ShareEventChannel(messenger, "com.mitedex.client/home_shortcuts").b(new AppChannelHandler(this, 1));
-        // These holders route their permission and activity results back through this activity; f
-        // releases them again.
+        new MethodChannel(messenger, "com.mitedex.client/call_feedback").setMethodCallHandler(new TaggedDispatcher(2, feedback));
+        new MethodChannel(messenger, "com.mitedex.client/home_shortcuts").setMethodCallHandler(new AppChannelHandler(this, 1));
+        // These holders route their permission and activity results back through this activity;
+        // cleanUpFlutterEngine releases them again.
         ActivityHolder.activity = this;
         FilePickerState.activity = this;
         BiometricActivityHolder.activity = this;
         AudioSessionManager.activity = this;
         BrowserLauncher.activity = this;
         NotificationScheduler.activity = this;
-        new ShareEventChannel(messenger, "com.mitedex.client/secure_window").b(new AppChannelHandler(this, 0));
+        new MethodChannel(messenger, "com.mitedex.client/secure_window").setMethodCallHandler(new AppChannelHandler(this, 0));
     }
 
     @Override
@@ -198,7 +199,7 @@ public final class AppActivity extends x41 {
                     // The link is stored even when no channel is set yet; "linkReceived" carries
                     // no arguments, so the receiver must read pendingLink.
                     TelegramLinksState.pendingLink = url;
-                    ShareEventChannel channel = TelegramLinksState.channel;
+                    MethodChannel channel = TelegramLinksState.channel;
                     if (channel != null) {
                         channel.invokeMethod("linkReceived", null, null);
                     }
@@ -213,7 +214,7 @@ public final class AppActivity extends x41 {
         // always passes false.
         if (bundle != null) restored = true;
         NotificationScheduler.handleIntent(this, getIntent(), restored);
-        BackPressDispatcher backPressDispatcher = a();
+        BackPressDispatcher backPressDispatcher = getOnBackPressedDispatcher();
         BackCallback callback = new BackCallback(this);
         backPressDispatcher.getClass();
         backPressDispatcher.b(callback);
@@ -245,7 +246,7 @@ public final class AppActivity extends x41 {
             String url = intent.getDataString();
             if (url != null) {
                 TelegramLinksState.pendingLink = url;
-                ShareEventChannel channel = TelegramLinksState.channel;
+                MethodChannel channel = TelegramLinksState.channel;
                 if (channel != null) {
                     channel.invokeMethod("linkReceived", null, null);
                 }

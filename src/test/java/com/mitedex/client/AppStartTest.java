@@ -30,7 +30,7 @@ import unnamed.ChainedCrashHandler;
 import unnamed.CrashRecorder;
 import unnamed.EngineBootstrap;
 import unnamed.Transformer;
-import unnamed.j41;
+import unnamed.FlutterEngineCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -40,8 +40,8 @@ public class AppStartTest {
     public void startBuildsTheCachedEngineAndServesItsChannels() {
         launch();
 
-        assertSame(EngineBootstrap.engine, j41.b.a.get("app"));
-        assertEquals("main", EngineBootstrap.engine.c.entrypoint.function);
+        assertSame(EngineBootstrap.engine, FlutterEngineCache.instance.cachedEngines.get("app"));
+        assertEquals("main", EngineBootstrap.engine.dartExecutor.entrypoint.function);
         assertNotNull(DartSide.messenger().handlerOf("com.mitedex.client/notifications"));
         assertNotNull(DartSide.messenger().handlerOf("com.mitedex.client/secure_window"));
         assertEquals("success false", DartSide.call("app_engine", "ready", null).toString());
@@ -52,7 +52,7 @@ public class AppStartTest {
         DartSide.reset();
         Application app = RuntimeEnvironment.getApplication();
         EngineBootstrap.attach(app, false);
-        assertEquals("backgroundMain", EngineBootstrap.engine.c.entrypoint.function);
+        assertEquals("backgroundMain", EngineBootstrap.engine.dartExecutor.entrypoint.function);
         List<Object> ran = new ArrayList<>();
         Transformer callback = channel -> ran.add(channel);
         EngineBootstrap.whenChannelReady(callback);
@@ -92,7 +92,7 @@ public class AppStartTest {
         assertNull(ActivityHolder.activity);
         assertNull(DartSide.messenger().handlerOf("com.mitedex.client/secure_window"));
         assertNotNull(DartSide.messenger().handlerOf("com.mitedex.client/notifications"));
-        assertSame(engine, j41.b.a.get("app"));
+        assertSame(engine, FlutterEngineCache.instance.cachedEngines.get("app"));
     }
 
     @Test

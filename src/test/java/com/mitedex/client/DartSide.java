@@ -38,7 +38,7 @@ import unnamed.BinaryMessenger;
 import unnamed.EngineBootstrap;
 import unnamed.MethodResult;
 import unnamed.NotificationScheduler;
-import unnamed.j41;
+import unnamed.FlutterEngineCache;
 
 /**
  * Plays the absent Dart side for the start command and the tests: launches AppActivity as Android
@@ -95,7 +95,7 @@ public final class DartSide {
         EngineBootstrap.pendingShowUi = false;
         EngineBootstrap.pendingCallbacks.clear();
         NotificationScheduler.permissionCallbacks.clear();
-        j41.b = null;
+        FlutterEngineCache.instance = null;
     }
 
     public static ActivityController<AppActivity> launch(Intent intent) {
@@ -144,7 +144,7 @@ public final class DartSide {
     }
 
     public static BinaryMessenger messenger() {
-        return EngineBootstrap.engine.c.q;
+        return EngineBootstrap.engine.dartExecutor.binaryMessenger;
     }
 
     /** How long a test waits for work on other threads: generous, for a slow 2-core machine. */

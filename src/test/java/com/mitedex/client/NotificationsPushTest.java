@@ -205,7 +205,7 @@ public class NotificationsPushTest {
 
         new NotificationReceiver().onReceive(app, button);
 
-        assertEquals("backgroundMain", EngineBootstrap.engine.c.entrypoint.function);
+        assertEquals("backgroundMain", EngineBootstrap.engine.dartExecutor.entrypoint.function);
         assertTrue(DartSide.sent("app_engine").isEmpty());
         DartSide.call("app_engine", "ready", null);
         assertEquals(Map.of("payload", "p3", "actionId", "read"), lastTo("app_engine", "notificationTap"));

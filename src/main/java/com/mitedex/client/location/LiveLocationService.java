@@ -15,13 +15,13 @@ import com.mitedex.client.R;
 import unnamed.ForegroundStarter;
 import unnamed.NotificationChannels;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ShareEventChannel;
+import unnamed.MethodChannel;
 
 /**
  * Foreground service that shows an ongoing notification with a stop button. It cannot be bound.
  */
 public final class LiveLocationService extends Service {
-    public static ShareEventChannel commandSink;
+    public static MethodChannel commandSink;
 
     @Override
     public IBinder onBind(Intent intent) {

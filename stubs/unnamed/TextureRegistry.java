@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Flutter's TextureRegistry. */
-public interface rc3 {
+public interface TextureRegistry {
 }

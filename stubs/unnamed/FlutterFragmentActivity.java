@@ -6,57 +6,53 @@ import android.os.Bundle;
 
 /**
  * Stand-in for Flutter's FlutterFragmentActivity (an android.app.Activity here). Its fragment
- * takes the engine cached as "app", configures it through i(engine) once, and cleans it up through
- * f(engine) on destroy; the engine outlives the activity.
+ * takes the engine cached as "app", configures it through configureFlutterEngine once, and cleans
+ * it up through cleanUpFlutterEngine on destroy; the engine outlives the activity.
  */
-public abstract class x41 extends Activity {
+public abstract class FlutterFragmentActivity extends Activity {
 
     /** Stand-in for the FragmentManager: finds the Flutter fragment by tag. */
     public final class Fragments {
-        public Object D(String tag) {
-            return "flutter_fragment".equals(tag) ? I : null;
+        public Object findFragmentByTag(String tag) {
+            return "flutter_fragment".equals(tag) ? flutterFragment : null;
         }
     }
 
-    public w41 I;
+    public FlutterFragment flutterFragment;
     private final BackPressDispatcher backPressDispatcher = new BackPressDispatcher();
     private final Fragments fragments = new Fragments();
     /** getActivityResultRegistry: from construction, as ComponentActivity has it. */
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
-    private i41 engine;
+    private FlutterEngine engine;
 
-    /** getOnBackPressedDispatcher. */
-    public BackPressDispatcher a() {
+    public BackPressDispatcher getOnBackPressedDispatcher() {
         return backPressDispatcher;
     }
 
-    /** getSupportFragmentManager. */
-    public Fragments m() {
+    public Fragments getSupportFragmentManager() {
         return fragments;
     }
 
-    /** configureFlutterEngine. */
-    public void i(i41 engine) {
+    public void configureFlutterEngine(FlutterEngine engine) {
     }
 
-    /** cleanUpFlutterEngine. */
-    public void f(i41 engine) {
+    public void cleanUpFlutterEngine(FlutterEngine engine) {
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        engine = j41.b == null ? null : j41.b.a.get("app");
+        engine = FlutterEngineCache.instance == null ? null : FlutterEngineCache.instance.cachedEngines.get("app");
         if (engine == null) throw new IllegalStateException("No engine is cached as \"app\"");
-        w41 fragment = new w41();
-        fragment.h0.g = true;
-        I = fragment;
-        i(engine);
+        FlutterFragment fragment = new FlutterFragment();
+        fragment.delegate.isFlutterEngineFromHost = true;
+        flutterFragment = fragment;
+        configureFlutterEngine(engine);
     }
 
     @Override
     public void onDestroy() {
-        if (engine != null) f(engine);
+        if (engine != null) cleanUpFlutterEngine(engine);
         super.onDestroy();
     }
 

@@ -5,11 +5,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /** Stand-in for Flutter's MethodCall: a method name and its arguments. */
-public final class ChannelCall {
+public final class MethodCall {
     public final String method;
     public final Object arguments;
 
-    public ChannelCall(String method, Object arguments) {
+    public MethodCall(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;
     }

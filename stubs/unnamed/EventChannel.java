@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Flutter's EventChannel, with its StreamHandler and EventSink. */
-public class uv0 {
+public class EventChannel {
 
     public interface StreamHandler {
         void onListen(Object arguments, EventSink events);
@@ -32,13 +32,13 @@ public class uv0 {
     public final BinaryMessenger messenger;
     public final String name;
 
-    public uv0(BinaryMessenger messenger, String name) {
+    public EventChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
     /** setStreamHandler. */
-    public void a(StreamHandler handler) {
-        messenger.g(name, handler);
+    public void setStreamHandler(StreamHandler handler) {
+        messenger.setMessageHandler(name, handler);
     }
 }

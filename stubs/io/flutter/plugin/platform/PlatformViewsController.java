@@ -1,5 +1,5 @@
 package io.flutter.plugin.platform;
 
 /** Stand-in for Flutter's PlatformViewsController. */
-public class c {
+public class PlatformViewsController {
 }

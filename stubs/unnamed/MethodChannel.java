@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Stand-in for Flutter's MethodChannel: sets the channel's handler and sends calls to Dart. */
-public class ShareEventChannel {
+public class MethodChannel {
     public final BinaryMessenger messenger;
     public final String name;
 
-    public ShareEventChannel(BinaryMessenger messenger, String name) {
+    public MethodChannel(BinaryMessenger messenger, String name) {
         this.messenger = messenger;
         this.name = name;
     }
 
     /** setMethodCallHandler. */
-    public void b(CallHandler handler) {
-        messenger.g(name, handler);
+    public void setMethodCallHandler(MethodCallHandler handler) {
+        messenger.setMessageHandler(name, handler);
     }
 
     /** The call is kept for the Dart side to read; no Dart runs, so result is never answered. */

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Flutter's MethodChannel.MethodCallHandler. */
-public interface CallHandler {
-    void onMethodCall(ChannelCall call, MethodResult result);
-}

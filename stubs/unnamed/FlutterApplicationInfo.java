@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Flutter's FlutterApplicationInfo: flutterAssetsDir is the assets directory of the Dart bundle. */
+public class FlutterApplicationInfo {
+    public final String flutterAssetsDir = "flutter_assets";
+}
