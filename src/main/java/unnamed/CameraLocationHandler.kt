@@ -440,12 +440,13 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                         val b = VideoNoteRecorder(this.source as AppActivity, Objects.requireNonNull(p.surfaceProducer.surfaceTexture()))
                         this.queue = b
                         val x = c as MethodResultWrapper
-                        val wi = wi3(x, p, b, 1)
-                        val fc = fc0(p, this, x, 3)
+                        val onOpened = VideoNoteOpenSuccess(x, p, b, 1)
+                        val onFailed = VideoNoteOpenFailure(p, this, x, 3)
                         b.listener.enable()
                         // Session work is posted to the session's handler b.glHandler, so the reply
-                        // comes later (wi3 or fc0, on the main thread) and not from this call.
-                        b.glHandler.post(MultiTaskRunnable(b, wi, fc, 29))
+                        // comes later (onOpened or onFailed, on the main thread) and not from this
+                        // call.
+                        b.glHandler.post(MultiTaskRunnable(b, onOpened, onFailed, 29))
                     }
                 } else {
                     (c as MethodResultWrapper).error("no_permission", "Camera/microphone permission not granted", null)
@@ -458,8 +459,8 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                     (c as MethodResultWrapper).error("not_open", "Call open() before startRecording()", null)
                 } else {
                     val x = c as MethodResultWrapper
-                    val po1 = po(x, 6)
-                    q.glHandler.post(MultiTaskRunnable(q, str, po1, 28))
+                    val onFailed = VideoNoteCallAnswer(x, 6)
+                    q.glHandler.post(MultiTaskRunnable(q, str, onFailed, 28))
                     x.success(null)
                 }
             }
@@ -468,7 +469,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                 if (q == null) {
                     (c as MethodResultWrapper).error("not_open", "Call open() before stopRecording()", null)
                 } else {
-                    q.glHandler.post(mk2(q, 11, o61(3, c as MethodResultWrapper)))
+                    q.glHandler.post(VideoNoteStopTask(q, 11, VideoNoteStopAnswer(3, c as MethodResultWrapper)))
                 }
             }
             "switchCamera" -> {
@@ -477,16 +478,16 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                     (c as MethodResultWrapper).error("not_open", "Call open() before switchCamera()", null)
                 } else {
                     val x = c as MethodResultWrapper
-                    val po1 = po(x, 4)
-                    val po2 = po(x, 5)
-                    q.glHandler.post(y33(q, po2, po1, 0))
+                    val onSwitched = VideoNoteCallAnswer(x, 4)
+                    val onSwitchFailed = VideoNoteCallAnswer(x, 5)
+                    q.glHandler.post(VideoNoteSwitchTask(q, onSwitchFailed, onSwitched, 0))
                 }
             }
             "setTorch" -> {
                 val q = this.queue as VideoNoteRecorder?
                 if (q != null) {
                     q.flashRequested = y.argument<Any?>("on") == true
-                    q.glHandler.post(x33(q, 0))
+                    q.glHandler.post(VideoNoteSessionTask(q, 0))
                 }
                 (c as MethodResultWrapper).success(null)
             }
@@ -510,7 +511,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                 val q2 = this.queue as VideoNoteRecorder?
                 if (q2 != null) {
                     q2.listener.disable()
-                    q2.glHandler.post(x33(q2, 1))
+                    q2.glHandler.post(VideoNoteSessionTask(q2, 1))
                 }
                 this.queue = null
                 val p2 = this.extra as SurfaceTextureState?

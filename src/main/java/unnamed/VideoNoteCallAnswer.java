@@ -7,11 +7,11 @@ import android.util.Log;
  * 5 answers it with the error, and mode 6 is the startRecording failure, which was already
  * answered with success, so it is only logged.
  */
-public final class po implements SuccessListener, Transformer {
+public final class VideoNoteCallAnswer implements SuccessListener, Transformer {
     public final MethodResultWrapper result;
     public final int mode;
 
-    public po(MethodResultWrapper result, int mode) {
+    public VideoNoteCallAnswer(MethodResultWrapper result, int mode) {
         this.result = result;
         this.mode = mode;
     }

@@ -7,13 +7,13 @@ import android.util.Log;
  * are closed and the camera facing the other way is opened on the same texture; the success or the
  * failure callback answers on the main thread.
  */
-public final class y33 implements Runnable {
+public final class VideoNoteSwitchTask implements Runnable {
     public final VideoNoteRecorder session;
     public final Transformer onFailure;
     public final SuccessListener onSuccess;
     public final int kind;
 
-    public y33(VideoNoteRecorder session, Transformer onFailure, SuccessListener onSuccess, int kind) {
+    public VideoNoteSwitchTask(VideoNoteRecorder session, Transformer onFailure, SuccessListener onSuccess, int kind) {
         this.session = session;
         this.onFailure = onFailure;
         this.onSuccess = onSuccess;
@@ -23,7 +23,7 @@ public final class y33 implements Runnable {
     @Override
     public void run() {
         boolean wantsFront = !session.frontFacing;
-        x33.closeCamera(session);
+        VideoNoteSessionTask.closeCamera(session);
         try {
             session.openCamera(wantsFront, onSuccess, onFailure);
         } catch (Exception e) {

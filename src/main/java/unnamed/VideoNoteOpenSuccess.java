@@ -4,13 +4,13 @@ package unnamed;
  * video_note "open" success: once the camera session runs, answers with the id of the Flutter
  * texture that shows the preview.
  */
-public final class wi3 implements SuccessListener {
+public final class VideoNoteOpenSuccess implements SuccessListener {
     public final MethodResultWrapper result;
     public final SurfaceTextureState entry;
     public final VideoNoteRecorder session;
     public final int kind;
 
-    public wi3(MethodResultWrapper result, SurfaceTextureState entry, VideoNoteRecorder session, int kind) {
+    public VideoNoteOpenSuccess(MethodResultWrapper result, SurfaceTextureState entry, VideoNoteRecorder session, int kind) {
         this.result = result;
         this.entry = entry;
         this.session = session;

@@ -7,14 +7,14 @@ import android.util.Log;
  * slots cleared, so a later "open" can start again; then the open call is answered with the
  * error. A failure after the open was already answered only cleans up.
  */
-public final class fc0 implements Transformer {
+public final class VideoNoteOpenFailure implements Transformer {
     public final SurfaceTextureState entry;
     public final CameraLocationHandler handler;
     public final MethodResultWrapper result;
     public final int kind;
     private boolean answered;
 
-    public fc0(SurfaceTextureState entry, CameraLocationHandler handler, MethodResultWrapper result, int kind) {
+    public VideoNoteOpenFailure(SurfaceTextureState entry, CameraLocationHandler handler, MethodResultWrapper result, int kind) {
         this.entry = entry;
         this.handler = handler;
         this.result = result;
@@ -30,7 +30,7 @@ public final class fc0 implements Transformer {
             if (session instanceof VideoNoteRecorder) {
                 VideoNoteRecorder recorder = (VideoNoteRecorder) session;
                 recorder.listener.disable();
-                recorder.glHandler.post(new x33(recorder, 1));
+                recorder.glHandler.post(new VideoNoteSessionTask(recorder, 1));
             }
             handler.queue = null;
             handler.extra = null;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** video_note stopRecording answer: the finished file's path, or the error that stopped it. */
-public final class o61 implements Transformer {
+public final class VideoNoteStopAnswer implements Transformer {
     public final int kind;
     public final MethodResultWrapper result;
 
-    public o61(int kind, MethodResultWrapper result) {
+    public VideoNoteStopAnswer(int kind, MethodResultWrapper result) {
         this.kind = kind;
         this.result = result;
     }

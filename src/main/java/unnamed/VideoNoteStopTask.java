@@ -8,12 +8,12 @@ import android.util.Log;
  * the torch follows, the audio thread ends its stream, the video encoder is flushed and released,
  * the muxer writes the file, and the callback gets the path (or the error) on the main thread.
  */
-public final class mk2 implements Runnable {
+public final class VideoNoteStopTask implements Runnable {
     public final VideoNoteRecorder session;
     public final int kind;
     public final Transformer callback;
 
-    public mk2(VideoNoteRecorder session, int kind, Transformer callback) {
+    public VideoNoteStopTask(VideoNoteRecorder session, int kind, Transformer callback) {
         this.session = session;
         this.kind = kind;
         this.callback = callback;

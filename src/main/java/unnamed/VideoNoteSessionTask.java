@@ -10,11 +10,11 @@ import android.util.Log;
  * releases the session (a running recording is finished, then the camera, its texture, the EGL
  * state and the GL thread).
  */
-public final class x33 implements Runnable {
+public final class VideoNoteSessionTask implements Runnable {
     public final VideoNoteRecorder session;
     public final int mode;
 
-    public x33(VideoNoteRecorder session, int mode) {
+    public VideoNoteSessionTask(VideoNoteRecorder session, int mode) {
         this.session = session;
         this.mode = mode;
     }
@@ -29,7 +29,7 @@ public final class x33 implements Runnable {
         session.flashController = null;
         if (recording != null) {
             try {
-                mk2.finish(session, recording);
+                VideoNoteStopTask.finish(session, recording);
             } catch (Exception e) {
                 Log.e("VideoNoteRecorder", "finishing the recording on release failed", e);
             }
@@ -55,7 +55,7 @@ public final class x33 implements Runnable {
         session.glThread.quitSafely();
     }
 
-    /** Closes the capture session, then the camera device (also before switchCamera, y33). */
+    /** Closes the capture session, then the camera device (also before switchCamera, VideoNoteSwitchTask). */
     static void closeCamera(VideoNoteRecorder session) {
         CameraCaptureSession captureSession = session.captureSession;
         session.captureSession = null;
