@@ -14,8 +14,7 @@ public class BackPressDispatcher {
 
     private final ArrayList<Callback> callbacks = new ArrayList<>();
 
-    /** addCallback. */
-    public void b(Callback callback) {
+    public void addCallback(Callback callback) {
         callbacks.add(callback);
     }
 

@@ -2,55 +2,54 @@ package com.mitedex.client;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
+import android.view.WindowManager;
 
 import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import unnamed.ActivityHolder;
+import unnamed.AppChannelHandler;
 import unnamed.ArraysKt;
 import unnamed.AudioSessionManager;
 import unnamed.BackCallback;
 import unnamed.BackPressDispatcher;
+import unnamed.BinaryMessenger;
 import unnamed.BiometricActivityHolder;
 import unnamed.BrowserLauncher;
 import unnamed.CallSoundController;
 import unnamed.CameraLocationHandler;
-import unnamed.ActivityHolder;
-import unnamed.AppChannelHandler;
 import unnamed.EngineBootstrap;
 import unnamed.EngineConfigurator;
+import unnamed.EventChannel;
 import unnamed.FileCopyTask;
 import unnamed.FilePickerState;
-import unnamed.MethodChannel;
-import unnamed.ShareEventSink;
+import unnamed.FlutterEngine;
+import unnamed.FlutterFragment;
+import unnamed.FlutterFragmentActivity;
 import unnamed.LocationStreamHandler;
-import unnamed.MediaEncoder;
+import unnamed.MediaLibraryState;
 import unnamed.MediaPluginHandler;
+import unnamed.MethodChannel;
 import unnamed.MethodChannelDispatcher;
 import unnamed.MethodResultWrapper;
 import unnamed.NotificationScheduler;
 import unnamed.PendingBrowserCallback;
-import unnamed.MediaLibraryState;
+import unnamed.ShareEventSink;
 import unnamed.TaggedDispatcher;
 import unnamed.TelegramLinksState;
 import unnamed.Transformer;
 import unnamed.UriAccess;
-import unnamed.FlutterEngine;
-import unnamed.BinaryMessenger;
-import unnamed.EventChannel;
-import unnamed.FlutterFragment;
-import unnamed.FlutterFragmentActivity;
 
 public final class AppActivity extends FlutterFragmentActivity {
 
@@ -118,16 +117,21 @@ public final class AppActivity extends FlutterFragmentActivity {
         CameraLocationHandler location = new CameraLocationHandler(this);
         // One handler instance serves both the location calls and the update stream, so a
         // permission reply routed through locationHandler reaches the request that started it.
-        new MethodChannel(messenger, "com.mitedex.client/location").setMethodCallHandler(new TaggedDispatcher(15, location));
-        new EventChannel(messenger, "com.mitedex.client/location_updates").setStreamHandler(new LocationStreamHandler(location));
+        new MethodChannel(messenger, "com.mitedex.client/location")
+                .setMethodCallHandler(new TaggedDispatcher(15, location));
+        new EventChannel(messenger, "com.mitedex.client/location_updates")
+                .setStreamHandler(new LocationStreamHandler(location));
         this.locationHandler = location;
         MediaLibraryState.activity = this;
-        new MethodChannel(messenger, "com.mitedex.client/music_library").setMethodCallHandler(new MediaPluginHandler(26));
-        Handler mainHandler = MediaEncoder.mainHandler;
-        new MethodChannel(messenger, "com.mitedex.client/story_audio_video").setMethodCallHandler(new MethodChannelDispatcher(14));
+        new MethodChannel(messenger, "com.mitedex.client/music_library")
+                .setMethodCallHandler(new MediaPluginHandler(26));
+        new MethodChannel(messenger, "com.mitedex.client/story_audio_video")
+                .setMethodCallHandler(new MethodChannelDispatcher(14));
         CallSoundController feedback = new CallSoundController(this);
-        new MethodChannel(messenger, "com.mitedex.client/call_feedback").setMethodCallHandler(new TaggedDispatcher(2, feedback));
-        new MethodChannel(messenger, "com.mitedex.client/home_shortcuts").setMethodCallHandler(new AppChannelHandler(this, 1));
+        new MethodChannel(messenger, "com.mitedex.client/call_feedback")
+                .setMethodCallHandler(new TaggedDispatcher(2, feedback));
+        new MethodChannel(messenger, "com.mitedex.client/home_shortcuts")
+                .setMethodCallHandler(new AppChannelHandler(this, 1));
         // These holders route their permission and activity results back through this activity;
         // cleanUpFlutterEngine releases them again.
         ActivityHolder.activity = this;
@@ -136,12 +140,12 @@ public final class AppActivity extends FlutterFragmentActivity {
         AudioSessionManager.activity = this;
         BrowserLauncher.activity = this;
         NotificationScheduler.activity = this;
-        new MethodChannel(messenger, "com.mitedex.client/secure_window").setMethodCallHandler(new AppChannelHandler(this, 0));
+        new MethodChannel(messenger, "com.mitedex.client/secure_window")
+                .setMethodCallHandler(new AppChannelHandler(this, 0));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        AppActivity activity = FilePickerState.activity;
         // Only request code 4713 belongs to the file picker; every other result goes to the
         // superclass.
         if (requestCode != 4713) {
@@ -154,7 +158,7 @@ public final class AppActivity extends FlutterFragmentActivity {
         FilePickerState.result = null;
         Uri uri = data != null ? data.getData() : null;
         // A result other than RESULT_OK (-1), a missing URI or an unreadable URI all answer null.
-        if (resultCode == -1 && uri != null && UriAccess.canRead(this, uri)) {
+        if (resultCode == RESULT_OK && uri != null && UriAccess.canRead(this, uri)) {
             Context context = getApplicationContext();
             boolean copyToCache = FilePickerState.pickMedia;
             // The copy runs on the picker's executor, not the main thread, and FileCopyTask sends
@@ -173,11 +177,12 @@ public final class AppActivity extends FlutterFragmentActivity {
             String extra = intent.getStringExtra("payload");
             if (extra != null && StringsKt.startsWith(extra, "call|", false)) {
                 // Incoming call: show over the lock screen and wake the display
-                if (Build.VERSION.SDK_INT >= 27) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                     setShowWhenLocked(true);
                     setTurnScreenOn(true);
                 } else {
-                    getWindow().addFlags(2621440);
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                            | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                 }
             }
         }
@@ -187,10 +192,10 @@ public final class AppActivity extends FlutterFragmentActivity {
         // A waiting browser callback takes priority: when it accepts this URI, the intent is not
         // also handled as a link.
         if (pending != null && intent2 != null && (uri = intent2.getData()) != null
-                && StringsKt.equals(uri.getScheme(), (String) pending.scheme, true)) {
+                && StringsKt.equals(uri.getScheme(), pending.scheme, true)) {
             // Cleared first so onResume cannot later answer the same callback with "cancelled".
             BrowserLauncher.pending = null;
-            ((MethodResultWrapper) pending.result).success(uri.toString());
+            pending.result.success(uri.toString());
         } else {
             Intent intent3 = getIntent();
             if (Intrinsics.areEqual(intent3 != null ? intent3.getAction() : null, "android.intent.action.VIEW")) {
@@ -206,10 +211,8 @@ public final class AppActivity extends FlutterFragmentActivity {
                 }
             }
         }
-        Map shareData = ShareEventSink.data;
         ShareEventSink.handleShareIntent(this, getIntent());
         EngineBootstrap.attach(this, true);
-        AppActivity activity = NotificationScheduler.activity;
         // restored is true only when the activity is recreated from saved state; onNewIntent
         // always passes false.
         if (bundle != null) restored = true;
@@ -217,7 +220,7 @@ public final class AppActivity extends FlutterFragmentActivity {
         BackPressDispatcher backPressDispatcher = getOnBackPressedDispatcher();
         BackCallback callback = new BackCallback(this);
         backPressDispatcher.getClass();
-        backPressDispatcher.b(callback);
+        backPressDispatcher.addCallback(callback);
         super.onCreate(bundle);
     }
 
@@ -230,18 +233,19 @@ public final class AppActivity extends FlutterFragmentActivity {
         intent.getClass();
         String extra = intent.getStringExtra("payload");
         if (extra != null && StringsKt.startsWith(extra, "call|", false)) {
-            if (Build.VERSION.SDK_INT >= 27) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setShowWhenLocked(true);
                 setTurnScreenOn(true);
             } else {
-                getWindow().addFlags(2621440);
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                        | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             }
         }
         PendingBrowserCallback pending = BrowserLauncher.pending;
         Uri uri;
-        if (pending != null && (uri = intent.getData()) != null && StringsKt.equals(uri.getScheme(), (String) pending.scheme, true)) {
+        if (pending != null && (uri = intent.getData()) != null && StringsKt.equals(uri.getScheme(), pending.scheme, true)) {
             BrowserLauncher.pending = null;
-            ((MethodResultWrapper) pending.result).success(uri.toString());
+            pending.result.success(uri.toString());
         } else if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.VIEW")) {
             String url = intent.getDataString();
             if (url != null) {
@@ -283,14 +287,13 @@ public final class AppActivity extends FlutterFragmentActivity {
                 // An empty results array, as from an interrupted request, counts as denied, not as
                 // all granted.
                 if (grantResults.length != 0) {
-                    int[] results = grantResults;
                     int index = 0;
                     while (true) {
-                        if (index >= results.length) {
+                        if (index >= grantResults.length) {
                             granted = true;
                             break l1;
                         }
-                        if (results[index] != 0) {
+                        if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                             break l1;
                         }
                         index++;
@@ -318,7 +321,7 @@ public final class AppActivity extends FlutterFragmentActivity {
                     if (index >= length) {
                         break;
                     }
-                    if (grantResults[index] == 0) {
+                    if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                         granted2 = true;
                         break;
                     }
@@ -328,21 +331,18 @@ public final class AppActivity extends FlutterFragmentActivity {
             }
             location.handler = null;
         } else {
-            AppActivity activity = ActivityHolder.activity;
             if (requestCode != 4712) {
-                AppActivity activity2 = MediaLibraryState.activity;
                 if (requestCode == 4716) {
                     MethodResultWrapper wrapper3 = MediaLibraryState.pendingResult;
                     if (wrapper3 != null) {
                         boolean granted3 = false;
-                        int[] results = grantResults;
-                        int length = results.length;
+                            int length = grantResults.length;
                         int index = 0;
                         while (true) {
                             if (index >= length) {
                                 break;
                             }
-                            if (results[index] == 0) {
+                            if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                                 granted3 = true;
                                 break;
                             }
@@ -352,11 +352,11 @@ public final class AppActivity extends FlutterFragmentActivity {
                     }
                     MediaLibraryState.pendingResult = null;
                 } else {
-                    AppActivity activity3 = AudioSessionManager.activity;
                     if (requestCode == 4714) {
                         // Only the first result decides the outcome; any further permissions are
                         // ignored.
-                        boolean granted4 = grantResults.length != 0 && grantResults[0] == 0;
+                        boolean granted4 = grantResults.length != 0
+                                && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                         ArrayList pendingCallbacks = AudioSessionManager.pending;
                         List pending = CollectionsKt.toList(pendingCallbacks);
                         // Copy then clear: a callback that asks again while the copy is iterated
@@ -368,7 +368,6 @@ public final class AppActivity extends FlutterFragmentActivity {
                             ((Transformer) it.next()).apply(granted4);
                         }
                     } else {
-                        AppActivity activity4 = NotificationScheduler.activity;
                         if (requestCode != 4715) {
                             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                         } else {
@@ -376,7 +375,8 @@ public final class AppActivity extends FlutterFragmentActivity {
                                 firstResult = Integer.valueOf(grantResults[0]);
                             }
                             // An empty array leaves firstResult null and counts as denied.
-                            boolean granted5 = firstResult != null && firstResult.intValue() == 0;
+                            boolean granted5 = firstResult != null
+                                    && firstResult.intValue() == PackageManager.PERMISSION_GRANTED;
                             ArrayList pendingCallbacks2 = NotificationScheduler.permissionCallbacks;
                             List pending2 = CollectionsKt.toList(pendingCallbacks2);
                             pendingCallbacks2.clear();
@@ -401,7 +401,7 @@ public final class AppActivity extends FlutterFragmentActivity {
                                 granted6 = true;
                                 break l4;
                             }
-                            if (grantResults[index] != 0) {
+                            if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                                 break l4;
                             }
                             index++;
@@ -428,6 +428,6 @@ public final class AppActivity extends FlutterFragmentActivity {
         // resumed is not cancelled on its first resume.
         if (pending == null || !pending.paused) return;
         BrowserLauncher.pending = null;
-        ((MethodResultWrapper) pending.result).error("cancelled", null, null);
+        pending.result.error("cancelled", null, null);
     }
 }
