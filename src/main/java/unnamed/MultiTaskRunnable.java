@@ -625,10 +625,10 @@ public final class MultiTaskRunnable implements Runnable {
                     long recordingStartTime = System.nanoTime();
                     aacEncoder = new AacEncoder(audioTrackState, recordingStartTime, null, null);
                     aacEncoder.start();
-                    Integer cachedFacing = videoRecorder.lensFacingCache;
+                    Integer cachedOrientation = videoRecorder.deviceOrientation;
                     // A cached value, when present, is used instead of the current display
                     // orientation.
-                    int initialOrientation = (cachedFacing != null ? cachedFacing.intValue() : videoRecorder.getDisplayOrientation());
+                    int initialOrientation = (cachedOrientation != null ? cachedOrientation.intValue() : videoRecorder.getDisplayOrientation());
                     videoRecorder.flashController = new FlashController(videoPath, videoWrapper, aacEncoder, audioTrackState, recorderEglSurface, recordingStartTime, initialOrientation);
                     videoRecorder.updateRepeatingRequest();
                     break;

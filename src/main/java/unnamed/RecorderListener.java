@@ -20,6 +20,6 @@ public final class RecorderListener extends OrientationEventListener {
         if (orientation == ORIENTATION_UNKNOWN) {
             return;
         }
-        recorder.lensFacingCache = ((orientation + 45) / 90 * 90) % 360;
+        recorder.deviceOrientation = ((orientation + 45) / 90 * 90) % 360;
     }
 }

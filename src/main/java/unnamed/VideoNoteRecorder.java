@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.graphics.SurfaceTexture;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.StreamConfigurationMap;
 import android.opengl.EGLSurface;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -47,7 +50,7 @@ public final class VideoNoteRecorder {
     public Surface previewSurface;
 
     public Size previewSize = new Size(480, 480);
-    public volatile Integer lensFacingCache;
+    public volatile Integer deviceOrientation;
     public volatile boolean frontFacing;
     public boolean flashAvailable;
     public volatile boolean flashRequested;
@@ -62,10 +65,10 @@ public final class VideoNoteRecorder {
         glThread.start();
         glHandler = new Handler(glThread.getLooper());
         mainHandler = new Handler(Looper.getMainLooper());
-        listener = new RecorderListener(this, activity, 3);
+        listener = new RecorderListener(this, activity, SensorManager.SENSOR_DELAY_NORMAL);
     }
 
-    public final void start(SuccessListener cameraDevice, final Transformer onReady) throws CameraAccessException {
+    public final void start(SuccessListener onSuccess, final Transformer onFailure) throws CameraAccessException {
         backend = new EglCore(26);
 
         eglSurface = backend.createWindowSurface(inputTexture);
@@ -76,30 +79,30 @@ public final class VideoNoteRecorder {
         // External OES texture with linear filtering, clamped to edge.
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
-        GLES20.glBindTexture(36197, textures[0]);
-        GLES20.glTexParameteri(36197, 10241, 9729);
-        GLES20.glTexParameteri(36197, 10240, 9729);
-        GLES20.glTexParameteri(36197, 10242, 33071);
-        GLES20.glTexParameteri(36197, 10243, 33071);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textures[0]);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         textureId = textures[0];
 
         cameraTexture = new SurfaceTexture(textureId);
         cameraTexture.setOnFrameAvailableListener(new FrameAvailableDispatcher(1, this), glHandler);
         inputTexture.setDefaultBufferSize(MIN_OUTPUT_DIMENSION, MIN_OUTPUT_DIMENSION);
 
-        openCamera(true, cameraDevice, onReady);
+        openCamera(true, onSuccess, onFailure);
     }
 
-    public final void openCamera(boolean wantsFront, final SuccessListener audioSink, final Transformer then) throws CameraAccessException {
+    public final void openCamera(boolean wantsFront, final SuccessListener onSuccess, final Transformer onFailure)
+            throws CameraAccessException {
         if (cameraTexture == null) {
             MethodChannelDispatcher.throwIllegalState("Camera not open");
             return;
         }
 
         final SurfaceTexture texture = cameraTexture;
-        Object cameraService = activity.getSystemService("camera");
-        CameraManager manager = (CameraManager) cameraService;
-        int targetFacing = wantsFront ? 0 : 1;
+        CameraManager manager = (CameraManager) activity.getSystemService("camera");
+        int targetFacing = wantsFront ? CameraMetadata.LENS_FACING_FRONT : CameraMetadata.LENS_FACING_BACK;
         String chosenCameraId = null;
         String[] cameraIds = manager.getCameraIdList();
         for (String candidateId : cameraIds) {
@@ -123,7 +126,7 @@ public final class VideoNoteRecorder {
 
         CameraCharacteristics chars = manager.getCameraCharacteristics(chosenCameraId);
         Integer lensFacing = chars.get(CameraCharacteristics.LENS_FACING);
-        frontFacing = lensFacing != null && lensFacing == 0;
+        frontFacing = lensFacing != null && lensFacing == CameraMetadata.LENS_FACING_FRONT;
         flashAvailable = Intrinsics.areEqual(chars.get(CameraCharacteristics.FLASH_INFO_AVAILABLE), Boolean.TRUE);
         StreamConfigurationMap streamMap = chars.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
         Size chosenSize = null;
@@ -198,7 +201,7 @@ public final class VideoNoteRecorder {
         aspectRatio = (float) previewSize.getWidth() / (float) previewSize.getHeight();
         texture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
 
-        manager.openCamera(chosenCameraId, new RecorderCameraCallback(this, texture, audioSink, then), glHandler);
+        manager.openCamera(chosenCameraId, new RecorderCameraCallback(this, texture, onSuccess, onFailure), glHandler);
     }
 
     public final void updateRepeatingRequest() {
@@ -213,16 +216,16 @@ public final class VideoNoteRecorder {
 
         CaptureRequest.Builder builder;
         try {
-            builder = device.createCaptureRequest(3);
+            builder = device.createCaptureRequest(CameraDevice.TEMPLATE_RECORD);
         } catch (CameraAccessException error) {
             // Propagates the checked exception without declaring it.
             throw sneakyThrow(error);
         }
         builder.addTarget(surface);
-        builder.set(CaptureRequest.CONTROL_MODE, 1);
+        builder.set(CaptureRequest.CONTROL_MODE, CameraMetadata.CONTROL_MODE_AUTO);
         // Torch only when requested, available, on a back camera and with a controller present.
         boolean flashAllowed = flashRequested && flashAvailable && !frontFacing && flashController != null;
-        builder.set(CaptureRequest.FLASH_MODE, flashAllowed ? 2 : 0);
+        builder.set(CaptureRequest.FLASH_MODE, flashAllowed ? CameraMetadata.FLASH_MODE_TORCH : CameraMetadata.FLASH_MODE_OFF);
         try {
             session.setRepeatingRequest(builder.build(), null, glHandler);
         } catch (Exception error) {
@@ -239,9 +242,9 @@ public final class VideoNoteRecorder {
     }
 
     public final int getDisplayOrientation() {
-        Object wm = activity.getSystemService("window");
-        int rotation = ((WindowManager) wm).getDefaultDisplay().getRotation();
-        return (360 - (rotation != 1 ? rotation != 2 ? rotation != 3 ? 0 : 270 : 180 : 90)) % 360;
+        int rotation = ((WindowManager) activity.getSystemService("window")).getDefaultDisplay().getRotation();
+        return (360 - (rotation != Surface.ROTATION_90 ? rotation != Surface.ROTATION_180
+                ? rotation != Surface.ROTATION_270 ? 0 : 270 : 180 : 90)) % 360;
     }
 
     @SuppressWarnings("unchecked")
