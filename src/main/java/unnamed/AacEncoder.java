@@ -57,8 +57,8 @@ public final class AacEncoder {
                 break;
             }
             int dequeueOutputBuffer = currentCodec.dequeueOutputBuffer(this.bufferInfo, 10000L);
-            if (dequeueOutputBuffer != -1) {
-                if (dequeueOutputBuffer == -2) {
+            if (dequeueOutputBuffer != MediaCodec.INFO_TRY_AGAIN_LATER) {
+                if (dequeueOutputBuffer == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                     AudioTrackState audioStream = this.muxer;
                     MediaCodec mediaCodec = this.codec;
                     if (mediaCodec == null) {
@@ -84,7 +84,7 @@ public final class AacEncoder {
                     }
                     // Flag 2 marks codec config data. That data reaches the muxer through the
                     // output format, so it is not written as a sample.
-                    int codecConfigFlag = this.bufferInfo.flags & 2;
+                    int codecConfigFlag = this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG;
                     if (this.bufferInfo.size != 0 && this.formatReceived && codecConfigFlag == 0) {
                         outputBuffer.position(this.bufferInfo.offset);
                         outputBuffer.limit(this.bufferInfo.offset + this.bufferInfo.size);
@@ -97,7 +97,7 @@ public final class AacEncoder {
                     }
                     mediaCodec3.releaseOutputBuffer(dequeueOutputBuffer, false);
                     // Flag 4 marks the end of stream, the last buffer to drain.
-                    if ((this.bufferInfo.flags & 4) != 0) {
+                    if ((this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                         return;
                     }
                 } else {
@@ -147,7 +147,7 @@ public final class AacEncoder {
                     buffer.clear();
                     buffer.put(data, 0, size);
                     if (endOfStream) {
-                        flags = 4;
+                        flags = MediaCodec.BUFFER_FLAG_END_OF_STREAM;
                     }
                     MediaCodec mediaCodec3 = this.codec;
                     if (mediaCodec3 == null) {

@@ -72,7 +72,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
       arrayList3.add(Long.valueOf(((SampleEntry) it.next()).timestamp * 1000L));
     }
     this.delegate = arrayList3;
-    MediaCodecInfo[] codecInfos = new MediaCodecList(0).getCodecInfos();
+    MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos();
     codecInfos.getClass();
     // Take the first software-only decoder that supports the type.
     MediaCodecInfo mediaCodecInfo = null;
@@ -123,7 +123,8 @@ public final class CodecWrapper implements CodecApi, StateSource {
       mediaFormat = MediaFormat.createVideoFormat(str, codecConfig.width, codecConfig.height);
       mediaFormat.getClass();
     }
-    mediaFormat.setInteger("color-format", 2135033992);
+    mediaFormat.setInteger(
+        "color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible);
     // No surface is given, so decoded frames are read through getOutputImage.
     mediaCodecCreateDecoderByType.configure(mediaFormat, null, null, 0);
     mediaCodecCreateDecoderByType.start();
@@ -206,11 +207,11 @@ public final class CodecWrapper implements CodecApi, StateSource {
     }
     while (true) {
       int iDequeueOutputBuffer = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000L);
-      if (iDequeueOutputBuffer == -1) {
+      if (iDequeueOutputBuffer == MediaCodec.INFO_TRY_AGAIN_LATER) {
         if (!z) {
           return;
         }
-      } else if (iDequeueOutputBuffer == -2) {
+      } else if (iDequeueOutputBuffer == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
         if (this.finished) {
           Log.w("VideoNoteVideoEncoder", "Format changed twice");
         }
@@ -229,7 +230,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
           return;
         }
         // Buffers with flag 2 are released without being written as samples.
-        if ((bufferInfo.flags & 2) != 0) {
+        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
           bufferInfo.size = 0;
         }
         // Data may only be written after a track exists, so output arriving before the format is
@@ -244,7 +245,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
           audioTrackState.writeSampleData(this.position, outputBuffer, bufferInfo);
         }
         mediaCodec.releaseOutputBuffer(iDequeueOutputBuffer, false);
-        if ((bufferInfo.flags & 4) != 0) {
+        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
           return;
         }
       }
@@ -259,8 +260,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
   public void drainOutputImages(Transformer consumer) {
     MediaCodec.BufferInfo bufferInfo = (MediaCodec.BufferInfo) this.extra;
     ArrayList arrayList = (ArrayList) this.payload;
-    Object obj = this.codec;
-    MediaCodec mediaCodec = (MediaCodec) obj;
+    MediaCodec mediaCodec = (MediaCodec) this.codec;
     while (true) {
       // Z is true once every sample is queued and end of input has been sent. Only then does the
       // dequeue wait; otherwise it polls and feeds input.
@@ -270,7 +270,7 @@ public final class CodecWrapper implements CodecApi, StateSource {
       if (iDequeueOutputBuffer >= 0) {
         // At end of stream the codec is flushed and the counters reset, so the next calls decode
         // the samples again from the first one.
-        if ((bufferInfo.flags & 4) != 0) {
+        if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
           mediaCodec.releaseOutputBuffer(iDequeueOutputBuffer, false);
           mediaCodec.flush();
           this.position = 0;
@@ -300,13 +300,14 @@ public final class CodecWrapper implements CodecApi, StateSource {
             inputBuffer.getClass();
             inputBuffer.clear();
             inputBuffer.put((byte[]) arrayList.get(this.position));
-            ((MediaCodec) obj)
+            mediaCodec
                 .queueInputBuffer(
                     iDequeueInputBuffer, 0, bArr.length,
                     ((Number) ((ArrayList) this.delegate).get(this.position)).longValue(), 0);
             this.position++;
           } else {
-            ((MediaCodec) obj).queueInputBuffer(iDequeueInputBuffer, 0, 0, 0L, 4);
+            mediaCodec.queueInputBuffer(
+                iDequeueInputBuffer, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
             this.finished = true;
           }
         }
@@ -753,7 +754,8 @@ public final class CodecWrapper implements CodecApi, StateSource {
     this.position = -1;
     MediaFormat mediaFormatCreateVideoFormat = MediaFormat.createVideoFormat("video/avc", i, i2);
     mediaFormatCreateVideoFormat.getClass();
-    mediaFormatCreateVideoFormat.setInteger("color-format", 2130708361);
+    mediaFormatCreateVideoFormat.setInteger(
+        "color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
     mediaFormatCreateVideoFormat.setInteger("bitrate", i3);
     mediaFormatCreateVideoFormat.setInteger("frame-rate", 24);
     mediaFormatCreateVideoFormat.setInteger("i-frame-interval", 1);
@@ -761,7 +763,8 @@ public final class CodecWrapper implements CodecApi, StateSource {
     mediaCodecCreateEncoderByType.getClass();
     this.codec = mediaCodecCreateEncoderByType;
     try {
-      ((MediaCodec) this.codec).configure(mediaFormatCreateVideoFormat, null, null, 1);
+      ((MediaCodec) this.codec)
+          .configure(mediaFormatCreateVideoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
       // The input surface has to be created between configure and start.
       Surface surfaceCreateInputSurface = ((MediaCodec) this.codec).createInputSurface();
       surfaceCreateInputSurface.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 
@@ -59,7 +60,7 @@ public final class LutFilterRenderer {
         textureCoords = FrameProcessor.floatBuffer(texCoords != null && texCoords.length >= 8 ? texCoords : FrameProcessor.QUAD_TEXTURE);
         program = FrameProcessor.createProgram(VERTEX_SHADER, FRAGMENT_SHADER);
 
-        frameTexture = FrameProcessor.newTexture(36197);
+        frameTexture = FrameProcessor.newTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES);
 
         // Identity unless a 4x5 colour matrix is given; GL wants it column by column.
         for (int i = 0; i < 4; i++) {
@@ -90,7 +91,7 @@ public final class LutFilterRenderer {
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
         GLES20.glUseProgram(program);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-        GLES20.glBindTexture(36197, frameTexture);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, frameTexture);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "sTexture"), 0);
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "uHasLut"), lutTexture != 0 ? 1 : 0);
         if (lutTexture != 0) {

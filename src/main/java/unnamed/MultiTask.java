@@ -243,7 +243,7 @@ public final class MultiTask implements SuccessListener {
                     List<String> paths = (List) this.target;
                     String outputPath = (String) this.argument;
                     // Format 0 is MediaMuxer's MPEG-4 output.
-                    MediaMuxer mediaMuxer = new MediaMuxer(outputPath, 0);
+                    MediaMuxer mediaMuxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
                     HashMap trackIndices = new HashMap();
                     int started = 0;
                     // Each sample is read whole into this 1 MiB buffer, which is reused across
@@ -312,7 +312,7 @@ public final class MultiTask implements SuccessListener {
                                         long sampleTime = mediaExtractor.getSampleTime();
                                         // Extractor flag 1 marks a sync sample and is passed on as
                                         // the muxer's key-frame flag 1.
-                                        bufferInfo.set(0, readSampleData, timeOffset + sampleTime, (mediaExtractor.getSampleFlags() & 1) != 0 ? 1 : 0);
+                                        bufferInfo.set(0, readSampleData, timeOffset + sampleTime, (mediaExtractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0 ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0);
                                         mediaMuxer.writeSampleData(sampleMuxerTrack.intValue(), buffer, bufferInfo);
                                         Number duration = (Number) MapsKt.getValue(durations, Integer.valueOf(sampleTrackIndex));
                                         duration.getClass();

@@ -18,7 +18,6 @@ import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -62,8 +61,7 @@ public final class VideoTrimmer {
      * track matches.
      */
     public static Integer findTrack(MediaExtractor extractor, String mime) {
-        Iterator iterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
-        IntIterator rangeIterator = (IntIterator) iterator;
+        IntIterator rangeIterator = RangesKt.until(0, extractor.getTrackCount()).iterator();
         while (rangeIterator.hasNext()) {
             Object index = rangeIterator.next();
             String trackMime = extractor.getTrackFormat(((Number) index).intValue()).getString("mime");
@@ -130,7 +128,7 @@ public final class VideoTrimmer {
                         long start = this.startUs;
                         // Mode 0 seeks to the previous sync sample, so samples before startUs can
                         // be read. They are skipped by the time check below.
-                        audioExt.seekTo(start, 0);
+                        audioExt.seekTo(start, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
                         ByteBuffer buffer = ByteBuffer.allocate(0x40000);
                         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
                         while (true) {
@@ -147,7 +145,7 @@ public final class VideoTrimmer {
                             if (time >= start) {
                                 // Times are rebased so the output starts at zero. Every audio
                                 // sample is written with the sync flag.
-                                info.set(0, size, time - start, 1);
+                                info.set(0, size, time - start, MediaCodec.BUFFER_FLAG_KEY_FRAME);
                                 buffer.getClass();
                                 state.writeSampleData(outputTrack, buffer, info);
                             }
@@ -237,7 +235,7 @@ public final class VideoTrimmer {
             decoder.start();
             // A seek to the previous sync frame means frames before startUs are decoded but not
             // rendered.
-            extractor.seekTo(this.startUs, 0);
+            extractor.seekTo(this.startUs, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
             GLES20.glViewport(0, 0, this.width, this.height);
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             float[] transform = new float[16];
@@ -262,7 +260,7 @@ public final class VideoTrimmer {
                         } else {
                             // Flag 4 marks end of stream. It is sent once samples run out or the
                             // next sample lies past endUs.
-                            decoder.queueInputBuffer(inputIndex, 0, 0, 0L, 4);
+                            decoder.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                             isInputDone = true;
                         }
                     }
@@ -304,7 +302,7 @@ public final class VideoTrimmer {
                     }
                 }
 
-                if ((info.flags & 4) == 0) {
+                if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) == 0) {
                     continue;
                 }
 
