@@ -61,9 +61,8 @@ public abstract class MediaEncoder {
      */
     public static void encodeAudioClip(String audioPath, long startUs, long endUs, float volume, AudioTrackState trackProcessor) throws IOException {
         var extractor = new MediaExtractor();
-        final var path = audioPath;
         try {
-            extractor.setDataSource(path);
+            extractor.setDataSource(audioPath);
         } catch (IOException e) {
             extractor.release();
             throw e;
@@ -310,20 +309,19 @@ public abstract class MediaEncoder {
 
         var exif = new ExifInterface(imagePath);
         var rotationDegree = 0.0f;
-        var rotationKey = ExifInterface.TAG_ORIENTATION;
         // EXIF orientations 6, 3 and 8 are the 90, 180 and 270 degree rotations. Any other value,
         // mirrored ones included, is drawn unrotated.
-        var extract = exif.getAttributeInt(rotationKey, 1);
-        switch (extract) {
-            case 6: {
+        var orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90: {
                 rotationDegree = 90.0f;
                 break;
             }
-            case 3: {
+            case ExifInterface.ORIENTATION_ROTATE_180: {
                 rotationDegree = 180.0f;
                 break;
             }
-            case 8: {
+            case ExifInterface.ORIENTATION_ROTATE_270: {
                 rotationDegree = 270.0f;
             }
         }
@@ -351,7 +349,7 @@ public abstract class MediaEncoder {
         var largeDimension = (1280.0f - (float) bm.getHeight() * scaleFactor) / 2.0f;
         transformMatrix.postTranslate(smallDimension, largeDimension);
         // Paint flag 2 is FILTER_BITMAP_FLAG, which filters while scaling.
-        canvas.drawBitmap(bm, transformMatrix, new Paint(2));
+        canvas.drawBitmap(bm, transformMatrix, new Paint(Paint.FILTER_BITMAP_FLAG));
         // The rotated bitmap is recycled only when it differs from the decoded one.
         if (!bm.equals(bitmapFactory)) {
             bm.recycle();
@@ -445,9 +443,9 @@ public abstract class MediaEncoder {
                 // The track is added once the encoder reports its output format. Output that
                 // arrives earlier is not written.
                 if (idx == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
-                    var endian = encoder.getOutputFormat();
-                    endian.getClass();
-                    trackIndex = state.addTrack(endian);
+                    var outputFormat = encoder.getOutputFormat();
+                    outputFormat.getClass();
+                    trackIndex = state.addTrack(outputFormat);
                 } else if (idx >= 0) {
                     if ((info.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
                         info.size = 0;
@@ -476,15 +474,13 @@ public abstract class MediaEncoder {
     public static void createStoryVideoTrack(String videoPath, String audioPath, long startTime, long endTime, float volume, String outputFile) {
         try {
             var trackProcessor = new AudioTrackState(outputFile, 2, 0);
-            final var bufferMediaBuffer = new Ref.ObjectRef();
-            final var audioPath2 = audioPath;
-            final var path2 = videoPath;
-            final var thread = ThreadUtil.start("StoryVideoTrack", new AudioExtractTask(path2, endTime, startTime, trackProcessor, bufferMediaBuffer));
+            final var failure = new Ref.ObjectRef();
+            final var thread = ThreadUtil.start("StoryVideoTrack", new AudioExtractTask(videoPath, endTime, startTime, trackProcessor, failure));
 
             try {
-                MediaEncoder.encodeAudioClip(audioPath2, startTime, endTime, volume, trackProcessor);
+                MediaEncoder.encodeAudioClip(audioPath, startTime, endTime, volume, trackProcessor);
             } catch (Exception e) {
-                bufferMediaBuffer.element = e;
+                failure.element = e;
                 // If the audio step fails, its exception is stored and the output is finished
                 // before joining.
                 trackProcessor.finish();
@@ -493,8 +489,8 @@ public abstract class MediaEncoder {
             // Waits for the other thread before the output is finished.
             thread.join();
             trackProcessor.finish();
-            var mediaBuffer = (Exception) bufferMediaBuffer.element;
-            if (mediaBuffer != null) throw mediaBuffer;
+            var error = (Exception) failure.element;
+            if (error != null) throw error;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
