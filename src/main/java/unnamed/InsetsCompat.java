@@ -16,14 +16,15 @@ public class InsetsCompat {
         ZERO = 0;
         int version = Build.VERSION.SDK_INT;
         // Builds a fully consumed instance once; the result is not kept.
-        (version >= 30 ? new InsetsBuilderApi30() : version >= 29 ? new InsetsBuilderApi29() : new InsetsBuilderBase())
+        (version >= Build.VERSION_CODES.R ? new InsetsBuilderApi30()
+                : version >= Build.VERSION_CODES.Q ? new InsetsBuilderApi29() : new InsetsBuilderBase())
                 .build().impl.getStableImpl().impl.getConsumedImpl().impl.getOriginalImpl();
     }
 
     public final WindowInsetsHolder impl;
 
-    public InsetsCompat(WindowInsetsHolder onApplyUnconsumedDispatchApplySafe) {
-        this.impl = onApplyUnconsumedDispatchApplySafe;
+    public InsetsCompat(WindowInsetsHolder impl) {
+        this.impl = impl;
     }
 
     public WindowInsetsHolder getStableImpl() {
@@ -70,7 +71,7 @@ public class InsetsCompat {
                 && Objects.equals(getDisplayCutout(), other.getDisplayCutout());
     }
 
-    public InsetValues getInsets(int onFlingListener) {
+    public InsetValues getInsets(int typeMask) {
         return InsetValues.NONE;
     }
 
@@ -102,17 +103,17 @@ public class InsetsCompat {
     /**
      * Every inset type is reported as visible by default.
      */
-    public boolean isVisible(int onFlingListener) {
+    public boolean isVisible(int typeMask) {
         return true;
     }
 
-    public void setInsets(InsetValues[] onFlingListener) {
+    public void setInsets(InsetValues[] insets) {
     }
 
-    public void setRootWindowInsets(WindowInsetsHolder rnBottomSheetModule) {
+    public void setRootWindowInsets(WindowInsetsHolder rootWindowInsets) {
     }
 
-    public void setStableInsets(InsetValues onTouchListener) {
+    public void setStableInsets(InsetValues stableInsets) {
     }
 
     public void applyToView(View view) {

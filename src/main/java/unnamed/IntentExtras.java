@@ -9,7 +9,7 @@ public final class IntentExtras {
     }
 
     public static <T> T getParcelable(Intent intent, String name, Class<T> type) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return intent.getParcelableExtra(name, type);
         }
         Object extra = intent.getParcelableExtra(name);

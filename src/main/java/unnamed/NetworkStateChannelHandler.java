@@ -46,7 +46,7 @@ public final class NetworkStateChannelHandler implements EventChannel.StreamHand
             }
         };
         callback = networkCallback;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback, handler);
         } else {
             connectivityManager.registerDefaultNetworkCallback(networkCallback);

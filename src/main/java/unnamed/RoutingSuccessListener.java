@@ -19,7 +19,7 @@ public final class RoutingSuccessListener implements RoutingHandle {
     @Override
     public void release() {
         if (kind == 0) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 audioManager.clearCommunicationDevice();
             }
         } else {
