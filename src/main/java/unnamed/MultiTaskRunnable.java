@@ -35,9 +35,7 @@ import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -231,7 +229,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 10:
                 PreviewController previewController = (PreviewController) this.first;
                 DynamicRangeInfo cameraConfig = (DynamicRangeInfo) this.second;
-                Map allConfigs = Collections.EMPTY_MAP;
                 ResultFuture completer = (ResultFuture) this.third;
                 // The completer is settled exactly once, with null on success or with the
                 // RuntimeException. Other Throwables propagate and leave it unsettled.
@@ -257,7 +254,6 @@ public final class MultiTaskRunnable implements Runnable {
             case 12:
                 RecordingController recordingController = (RecordingController) this.first;
                 DynamicRangeInfo cameraConfig2 = (DynamicRangeInfo) this.second;
-                Map allConfigs2 = Collections.EMPTY_MAP;
                 ResultFuture completer2 = (ResultFuture) this.third;
                 // The completer is settled exactly once, with null on success or with the
                 // RuntimeException. Other Throwables propagate and leave it unsettled.
@@ -650,14 +646,14 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             default:
                 VideoNoteRecorder cameraRecorder = (VideoNoteRecorder) this.first;
-                SuccessListener camera = (SuccessListener) this.second;
-                Transformer callback5 = (Transformer) this.third;
+                SuccessListener onSuccess = (SuccessListener) this.second;
+                Transformer onFailure = (Transformer) this.third;
                 try {
-                    cameraRecorder.start(camera, callback5);
+                    cameraRecorder.start(onSuccess, onFailure);
                     break;
                 } catch (Exception e8) {
                     Log.e("VideoNoteRecorder", "open failed", e8);
-                    cameraRecorder.mainHandler.post(new FailureTask(callback5, 10, e8));
+                    cameraRecorder.mainHandler.post(new FailureTask(onFailure, 10, e8));
                     break;
                 }
         }
@@ -714,7 +710,6 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     public MultiTaskRunnable(PreviewController first, DynamicRangeInfo second, ResultFuture future) {
-        Map map = Collections.EMPTY_MAP;
         this.taskId = 10;
         this.first = first;
         this.second = second;
@@ -722,7 +717,6 @@ public final class MultiTaskRunnable implements Runnable {
     }
 
     public MultiTaskRunnable(RecordingController controller, DynamicRangeInfo config, ResultFuture completer) {
-        Object emptyMap = Collections.EMPTY_MAP;
         this.taskId = 12;
         this.first = controller;
         this.second = config;

@@ -109,8 +109,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             case 3:
                 // Flag 3 is cleared only while the config is enabled. Otherwise nothing changes.
-                boolean a = ((StateHolder) target).config.enabled;
-                if (a) {
+                if (((StateHolder) target).config.enabled) {
                     ((StateHolder) target).owner.controller.setFlag(3, false);
                 }
                 return;

@@ -135,11 +135,10 @@ public final class VideoNoteRecorder {
             if (allOutputSizes != null) {
                 // Smallest area among sizes whose short edge is at least the minimum.
                 ArrayList largeEnough = new ArrayList();
-                for (Object obj : allOutputSizes) {
-                    Size s = (Size) obj;
+                for (Size s : allOutputSizes) {
                     int shortEdge = Math.min(s.getWidth(), s.getHeight());
                     if (shortEdge >= MIN_OUTPUT_DIMENSION) {
-                        largeEnough.add(obj);
+                        largeEnough.add(s);
                     }
                 }
 
