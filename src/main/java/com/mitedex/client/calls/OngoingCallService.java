@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.os.Process;
@@ -32,16 +34,18 @@ public final class OngoingCallService extends Service {
         }
         try {
             // Typed foreground starts are used only from API 29.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Microphone, plus camera when that permission is held
-                int serviceType = 128;
+                int serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE;
                 // The camera type is claimed only when the start intent asked for it and the
                 // permission is held; a start that throws is caught below and returns false.
-                if (this.cameraEnabled && checkPermission("android.permission.CAMERA", Process.myPid(), Process.myUid()) == 0) {
-                    serviceType = 128 | 64;
+                if (this.cameraEnabled && checkPermission("android.permission.CAMERA", Process.myPid(), Process.myUid())
+                        == PackageManager.PERMISSION_GRANTED) {
+                    serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
+                            | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA;
                 }
                 if (callActive) {
-                    serviceType |= 0x20;
+                    serviceType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION;
                 }
                 ForegroundServiceCompat.startForeground(this, current, serviceType);
             } else {
@@ -83,11 +87,11 @@ public final class OngoingCallService extends Service {
         } else {
             title = null;
         }
-        // Without a title there is nothing to show, so the service stops; 2 is START_NOT_STICKY,
+        // Without a title there is nothing to show, so the service stops; with START_NOT_STICKY,
         // so it is not restarted.
         if (title == null) {
             stopSelf();
-            return 2;
+            return START_NOT_STICKY;
         }
         String text = intent.getStringExtra("text");
         if (text == null) {
@@ -101,7 +105,7 @@ public final class OngoingCallService extends Service {
         systemService.getClass();
         NotificationManager notificationManager = (NotificationManager)  systemService;
         Notification.Builder builder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannels.init();
             NotificationChannel channel = NotificationChannels.create(channelName);
             NotificationChannels.configure(channel);
@@ -120,9 +124,9 @@ public final class OngoingCallService extends Service {
         }
         PendingIntent contentIntent = null;
         if (launchIntentForPackage != null) {
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; immutability is required from API
-            // 31.
-            contentIntent = PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592);
+            // Immutability is required from API 31.
+            contentIntent = PendingIntent.getActivity(this, 0, launchIntentForPackage,
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         Notification built = builder.setSmallIcon(R.drawable.ic_stat_notification).setContentTitle(title).setContentText(text).setContentIntent(contentIntent).setOngoing(true).setCategory("call").build();
         built.getClass();
@@ -133,7 +137,7 @@ public final class OngoingCallService extends Service {
         if (!startForegroundNotification()) {
             stopSelf();
         }
-        return 2;
+        return START_NOT_STICKY;
     }
 
 

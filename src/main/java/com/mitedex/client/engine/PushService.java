@@ -1,7 +1,6 @@
 package com.mitedex.client.engine;
 
 import android.os.BaseBundle;
-import android.os.Handler;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -32,7 +31,6 @@ public final class PushService extends FirebaseMessagingService {
     public final void c(PushMessage message) {
         try {
             BaseBundle bundle = message.bundle;
-            Handler handler = EngineBootstrap.mainHandler;
             // The filtered map is built once and stored on the message, so later calls reuse it.
             if (message.data == null) {
                 // Collect the data entries, skipping Firebase's own keys.

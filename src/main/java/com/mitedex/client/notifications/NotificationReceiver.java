@@ -7,8 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.mitedex.client.AppActivity;
-
 import kotlin.text.StringsKt;
 
 import unnamed.CallbackFunction;
@@ -30,7 +28,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
         var action = intent.getAction();
         if (action == null) return;
         if (action.equals("com.mitedex.client.NOTIFICATION_REPEAT")) {
-            AppActivity activity = NotificationScheduler.activity;
             var appContext = context.getApplicationContext();
             var id = intent.getIntExtra("id", 0);
 
@@ -39,8 +36,8 @@ public final class NotificationReceiver extends BroadcastReceiver {
             Notification original;
             // From API 34 the extra is read through the typed getter. Older versions check the
             // type before casting.
-            if (Build.VERSION.SDK_INT >= 34) {
-                original = (Notification) IntentExtras.getParcelable(intent, "notification",
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                original = IntentExtras.getParcelable(intent, "notification",
                         Notification.class);
             } else {
                 Object extra = intent.getParcelableExtra("notification");
@@ -62,7 +59,6 @@ public final class NotificationReceiver extends BroadcastReceiver {
         // Matched by prefix, so button actions may carry a suffix after it.
         if (!StringsKt.startsWith(action, "com.mitedex.client.NOTIFICATION_BUTTON", false)) return;
 
-        var handler = EngineBootstrap.mainHandler;
         var payload = intent.getStringExtra("payload");
         var notificationAction = intent.getStringExtra("notificationAction");
         // The engine is attached first. The callback runs only once its channel is ready.
