@@ -11,16 +11,11 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.view.WindowManager;
 
-import com.mitedex.client.AppActivity;
-import com.mitedex.client.calls.OngoingCallService;
 import com.mitedex.client.location.LiveLocationService;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
@@ -105,11 +100,9 @@ public abstract class EngineBootstrap {
         var dartExecutor = receivedEngine.dartExecutor;
         var messenger = dartExecutor.binaryMessenger;
 
-        OngoingCallService ongoingCallService = OngoingCallService.instance;
         new MethodChannel(messenger, "com.mitedex.client/ongoing_call")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 11));
 
-        MethodChannel previousLocationSink = LiveLocationService.commandSink;
         var locationContext = appContext.getApplicationContext();
         LiveLocationService.commandSink = new MethodChannel(messenger, "com.mitedex.client/live_location");
         LiveLocationService.commandSink.setMethodCallHandler(new FileAndCallChannelHandler(locationContext, 8));
@@ -118,15 +111,12 @@ public abstract class EngineBootstrap {
         telegramLinks.setMethodCallHandler(new MethodChannelDispatcher(18));
         TelegramLinksState.channel = telegramLinks;
 
-        Map shareRegistry = ShareEventSink.data;
         var shareChannel = new MethodChannel(messenger, "com.mitedex.client/share");
         shareChannel.setMethodCallHandler(new MethodChannelDispatcher(9));
         ShareEventSink.channel = shareChannel;
 
         new MethodChannel(messenger, "com.mitedex.client/direct_share")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 5));
-
-        AppActivity notificationActivity = NotificationScheduler.activity;
 
         var notificationContext = appContext.getApplicationContext();
         var manager = notificationContext.getSystemService(NotificationManager.class);
@@ -159,28 +149,21 @@ public abstract class EngineBootstrap {
                 .setStreamHandler(new BatteryLevelChannelHandler(batteryState, batteryContext, 16, false));
         new MethodChannel(messenger, "com.mitedex.client/device_performance")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 4));
-        ExecutorService audioJoinExecutor = MediaMerger.executor;
         new MethodChannel(messenger, "com.mitedex.client/audio_join")
                 .setMethodCallHandler(new AudioJoinChannelHandler(14));
-        ExecutorService videoJoinExecutor = MediaTaskRunner.executor;
         new MethodChannel(messenger, "com.mitedex.client/video_join")
                 .setMethodCallHandler(new PluginDispatcher(2));
-        ExecutorService transcodeExecutor = TranscodeJobs.executor;
         var transcodeChannel = new MethodChannel(messenger, "com.mitedex.client/video_transcode");
         transcodeChannel.setMethodCallHandler(new TranscoderChannelHandler(transcodeChannel, 1));
-        ExecutorService stickerExecutor = EncodeWorker.executor;
         new MethodChannel(messenger, "com.mitedex.client/sticker_webp")
                 .setMethodCallHandler(new MethodChannelDispatcher(12));
-        ExecutorService photoQualityExecutor = PhotoQualitySupport.executor;
         new MethodChannel(messenger, "com.mitedex.client/photo_quality")
                 .setMethodCallHandler(new PhotoQualityChannelHandler(2));
         SegmentWorker.context = appContext;
         new MethodChannel(messenger, "com.mitedex.client/subject_segment")
                 .setMethodCallHandler(new MethodChannelDispatcher(16));
-        ExecutorService imageLabelExecutor = LabelExecutor.executor;
         new MethodChannel(messenger, "com.mitedex.client/image_label")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext, 7));
-        Handler audioPlayerHandler = PlayerRegistry.handler;
         var audioPlayerContext = appContext.getApplicationContext();
         new EventChannel(messenger, "com.mitedex.client/audio_player_events")
                 .setStreamHandler(new AudioPlayerStreamHandler(10));
@@ -207,13 +190,11 @@ public abstract class EngineBootstrap {
         var tiltState = new Ref.ObjectRef();
         new EventChannel(messenger, "com.mitedex.client/wallpaper_tilt")
                 .setStreamHandler(new WallpaperTiltStreamHandler(tiltState, tiltSensorManager, windowManager, 2));
-        LinkedHashMap appIconEntries = AppIconSwitcher.icons;
         new MethodChannel(messenger, "com.mitedex.client/app_icon")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 0));
         Handler emojiGlyphHandler = EmojiGlyphSupport.handler;
         new MethodChannel(messenger, "com.mitedex.client/emoji_glyphs")
                 .setMethodCallHandler(new EmojiGlyphChannelHandler(5));
-        ExecutorService videoFramesExecutor = StreamChannel.executor;
         new MethodChannel(messenger, "com.mitedex.client/video_frames")
                 .setMethodCallHandler(new PluginDispatcher(1));
         var networkContext = appContext.getApplicationContext();
@@ -222,17 +203,14 @@ public abstract class EngineBootstrap {
         var networkHandler = new Handler(Looper.getMainLooper());
         new EventChannel(messenger, "com.mitedex.client/network_state")
                 .setStreamHandler(new NetworkStateChannelHandler(connectivityManager, networkContext, networkHandler));
-        AppActivity mediaExportActivity = ActivityHolder.activity;
         new MethodChannel(messenger, "com.mitedex.client/media_export")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 9));
-        AppActivity documentPickerActivity = FilePickerState.activity;
         new MethodChannel(messenger, "com.mitedex.client/document_picker")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 6));
         new MethodChannel(messenger, "com.mitedex.client/biometric")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 2));
         new MethodChannel(messenger, "com.mitedex.client/secure_storage")
                 .setMethodCallHandler(new FileAndCallChannelHandler(appContext.getApplicationContext(), 13));
-        AppActivity voiceRecorderActivity = AudioSessionManager.activity;
         var voiceRecorderContext = appContext.getApplicationContext();
         new EventChannel(messenger, "com.mitedex.client/voice_recorder_levels")
                 .setStreamHandler(new VoiceRecorderLevelChannelHandler());

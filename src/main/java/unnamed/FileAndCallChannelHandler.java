@@ -22,7 +22,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.CancellationSignal;
-import android.os.Handler;
 import android.os.StatFs;
 import android.text.TextUtils;
 
@@ -97,7 +96,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
             // provider's configured roots. The channel answers that exception as an error.
             String authority = context.getPackageName() + ".files";
             ArrayList<Uri> uris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
-            for (Iterator<String> it = ((Iterable<String>) paths).iterator(); it.hasNext(); ) {
+            for (Iterator<String> it = paths.iterator(); it.hasNext(); ) {
                 String item = it.next();
                 uris.add(FileProvider.getUriForFile(context, authority, new File(item)));
             }
@@ -233,7 +232,6 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
     private void handleCallActions(MethodCall call, MethodResult result) {
         switch (call.method) {
         case "start": {
-            OngoingCallService instance = OngoingCallService.instance;
             String title = (String) call.argument("title");
             if (title == null) {
                 title = "";
@@ -278,7 +276,6 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
             return;
         }
         case "screenCapture": {
-            OngoingCallService instance = OngoingCallService.instance;
             Boolean on = (Boolean) call.argument("on");
             boolean active = on != null ? on.booleanValue() : false;
             // The flag is set first and cleared again below whenever there is no service or its
@@ -331,12 +328,12 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                     Object element = it.next();
                     Map.Entry entry = (Map.Entry) element;
                     Pair pair = (Pair) entry.getValue();
-                    String str = (String) pair.getFirst();
+                    String componentName = (String) pair.getFirst();
                     boolean enabled = (Boolean) pair.getSecond();
 
                     // an unset state falls back to the icon's default
                     int state = context.getPackageManager().getComponentEnabledSetting(
-                            AppIconSwitcher.componentFor(context, str));
+                            AppIconSwitcher.componentFor(context, componentName));
                     if (state != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT) {
                         enabled = state == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
                     }
@@ -369,18 +366,18 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                     return;
                 }
                 PackageManager pm = context.getPackageManager();
-                String str = (String) ((Pair) MapsKt.getValue(icons, iconId)).getFirst();
+                String componentName = (String) ((Pair) MapsKt.getValue(icons, iconId)).getFirst();
                 // Enabling the chosen component before disabling the others means there is never a
                 // moment when none of the listed components is enabled.
-                pm.setComponentEnabledSetting(AppIconSwitcher.componentFor(context, str),
-                        PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 1);
+                pm.setComponentEnabledSetting(AppIconSwitcher.componentFor(context, componentName),
+                        PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                 for (Iterator it3 = icons.values().iterator(); it3.hasNext(); ) {
-                    String str2 = (String) ((Pair) it3.next()).getFirst();
+                    String otherName = (String) ((Pair) it3.next()).getFirst();
                     // Entries that share the chosen component string are skipped here, so they
                     // stay enabled.
-                    if (!Intrinsics.areEqual(str2, str)) {
-                        pm.setComponentEnabledSetting(AppIconSwitcher.componentFor(context, str2),
-                                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 1);
+                    if (!Intrinsics.areEqual(otherName, componentName)) {
+                        pm.setComponentEnabledSetting(AppIconSwitcher.componentFor(context, otherName),
+                                PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 result.success(null);
@@ -392,7 +389,6 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
             return;
         }
         case 1: {
-            Handler audioHandler = PlayerRegistry.handler;
             LinkedHashMap players = PlayerRegistry.players;
             // The id is unboxed before the method is checked. A missing id throws
             // NullPointerException for every method in this mode, even ones that are not
@@ -644,8 +640,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                 // process.
                 Integer performanceClass = PerformanceClassCache.value;
                 if (performanceClass == null) {
-                    Object systemService2 = context.getSystemService(Context.ACTIVITY_SERVICE);
-                    ActivityManager manager = (ActivityManager) systemService2;
+                    ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 
                     int cores = Runtime.getRuntime().availableProcessors();
                     ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
@@ -730,7 +725,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                                 limited = CollectionsKt.toList(targetsIterable);
                             } else if (maxCount == 1) {
                                 limited = CollectionsKt.listOf(
-                                        CollectionsKt.first((Iterable) targetsIterable));
+                                        CollectionsKt.first(targetsIterable));
                             } else {
                                 int count = 0;
                                 ArrayList list2 = new ArrayList(maxCount);
@@ -1032,8 +1027,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                     started = false;
                 }
 
-                Object valueOf2 = started;
-                result.success(valueOf2);
+                result.success(started);
                 return;
             }
             case "stop": {
@@ -1062,8 +1056,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                 RingtoneHolder.ringtone = null;
                 Uri ringtoneUri = null;
                 if (withUri != null) {
-                    Uri parse = Uri.parse((String)withUri);
-                    ringtoneUri = parse;
+                    ringtoneUri = Uri.parse(withUri);
                 }
                 // A missing uri falls back to the default notification sound.
                 if (ringtoneUri == null) {
@@ -1187,7 +1180,6 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                 }
                 Throwable value3 = value0 instanceof Failure ? ((Failure) value0).exception : null;
                 if (value3 == null) {
-                    Unit value1 = (Unit) value0;
                     result.success(null);
                     return;
                 }
