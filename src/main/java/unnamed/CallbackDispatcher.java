@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.AudioAttributes;
@@ -971,11 +972,11 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                     Boolean bool = (Boolean) methodCall.argument("on");
                     boolean enabled = bool != null ? bool.booleanValue() : false;
                     if (enabled) {
-                        audioManager.setMode(3);
+                        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                         // On API 31 and above the first built-in earpiece is chosen. If there is
                         // none, no device is set but the call still succeeds. Below 31 only the
                         // speakerphone is turned off.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             List<AudioDeviceInfo> devices = audioManager.getAvailableCommunicationDevices();
                             devices.getClass();
                             Iterator it = devices.iterator();
@@ -987,7 +988,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                                     break;
                                 } else {
                                     candidate = it.next();
-                                    if (((AudioDeviceInfo) candidate).getType() == 1) {
+                                    if (((AudioDeviceInfo) candidate).getType() == AudioDeviceInfo.TYPE_BUILTIN_EARPIECE) {
                                         break;
                                     }
                                 }
@@ -1001,10 +1002,10 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                         }
                     } else {
                         // The device is cleared before the mode is reset on the way off.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             audioManager.clearCommunicationDevice();
                         }
-                        audioManager.setMode(0);
+                        audioManager.setMode(AudioManager.MODE_NORMAL);
                     }
                     // The wake lock is taken only when none is held and the level is supported.
                     // Its 600000 ms timeout (10 minutes) frees it even if the off call never
@@ -1012,8 +1013,9 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                     if (enabled) {
                         PowerManager.WakeLock heldLock = WakeLockHolder.wakeLock;
                         if (heldLock == null || !heldLock.isHeld()) {
-                            if (powerManager.isWakeLockLevelSupported(32)) {
-                                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(32, "exampleapp:raiseToListen");
+                            if (powerManager.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
+                                PowerManager.WakeLock newWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
+                                        "exampleapp:raiseToListen");
                                 newWakeLock.acquire(600000L);
                                 WakeLockHolder.wakeLock = newWakeLock;
                             }
@@ -1109,7 +1111,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                             Object importanceValue = channelMap.get("importance");
                             importanceValue.getClass();
                             int importance = ((Number) importanceValue).intValue();
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 Object channelIdValue = channelMap.get("id");
                                 channelIdValue.getClass();
                                 String channelId = (String) channelIdValue;
@@ -1128,7 +1130,10 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                                     nameValue.getClass();
                                     NotificationChannel channel = NotificationChannels.createChannel(importance, channelId, (String) nameValue);
                                     if (playSound) {
-                                        AudioAttributes build = new AudioAttributes.Builder().setContentType(4).setUsage(isRingtone ? 6 : 5).build();
+                                        AudioAttributes build = new AudioAttributes.Builder()
+                                                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                                                .setUsage(isRingtone ? AudioAttributes.USAGE_NOTIFICATION_RINGTONE
+                                                        : AudioAttributes.USAGE_NOTIFICATION).build();
                                         channel.setSound(soundUri == null ? Settings.System.DEFAULT_NOTIFICATION_URI : soundUri, build);
                                     } else {
                                         NotificationChannels.disableSound(channel);
@@ -1157,8 +1162,8 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                             builder.priority = ((Number) priorityValue).intValue();
                             // autoCancel is on unless it is exactly false. ongoing, silent,
                             // fullScreen and bigText apply only when exactly true.
-                            builder.setFlag(16, !Intrinsics.areEqual(map.get("autoCancel"), Boolean.FALSE));
-                            builder.setFlag(2, Intrinsics.areEqual(map.get("ongoing"), Boolean.TRUE));
+                            builder.setFlag(Notification.FLAG_AUTO_CANCEL, !Intrinsics.areEqual(map.get("autoCancel"), Boolean.FALSE));
+                            builder.setFlag(Notification.FLAG_ONGOING_EVENT, Intrinsics.areEqual(map.get("ongoing"), Boolean.TRUE));
                             builder.silent = Intrinsics.areEqual(map.get("silent"), Boolean.TRUE);
                             builder.showWhen = true;
                             builder.contentIntent = NotificationScheduler.contentIntent(context, notificationId, payload, null);
@@ -1181,15 +1186,17 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                             }
                             if (Intrinsics.areEqual(map.get("fullScreen"), Boolean.TRUE)) {
                                 builder.fullScreenIntent = NotificationScheduler.contentIntent(context, notificationId, payload, null);
-                                builder.setFlag(128, true);
+                                builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
                             }
                             Notification notification = builder.notification;
                             // Sound, vibration and lights are also set on the notification itself.
                             // This is what applies below API 26, where no channel is created here.
                             if (playSound) {
                                 notification.sound = soundUri == null ? Settings.System.DEFAULT_NOTIFICATION_URI : soundUri;
-                                notification.audioStreamType = -1;
-                                notification.audioAttributes = AttributesHelper.build(AttributesHelper.setUsage(AttributesHelper.setContentType(AttributesHelper.newBuilder(), 4), 5));
+                                notification.audioStreamType = Notification.STREAM_DEFAULT;
+                                notification.audioAttributes = AttributesHelper.build(AttributesHelper.setUsage(
+                                        AttributesHelper.setContentType(AttributesHelper.newBuilder(),
+                                                AudioAttributes.CONTENT_TYPE_SONIFICATION), AudioAttributes.USAGE_NOTIFICATION));
                             }
                             if (vibrate && vibrationPattern != null) {
                                 notification.vibrate = vibrationPattern;
@@ -1200,12 +1207,12 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                                 notification.ledOffMS = 1000;
                                 // Clears the lowest bit and then sets it, so it always ends up
                                 // set. The LED is on and off for 1000 ms each.
-                                notification.flags = (notification.flags & -2) | 1;
+                                notification.flags = (notification.flags & ~Notification.FLAG_SHOW_LIGHTS) | Notification.FLAG_SHOW_LIGHTS;
                             }
-                            // Vibrating without an explicit pattern replaces all defaults with the
-                            // value 2.
+                            // Vibrating without an explicit pattern replaces all defaults with
+                            // DEFAULT_VIBRATE.
                             if (vibrate && vibrationPattern == null) {
-                                notification.defaults = 2;
+                                notification.defaults = Notification.DEFAULT_VIBRATE;
                             }
                             List actions = (List) map.get("actions");
                             // Null actions count as none. Actions with opensApp open the app with
@@ -1220,7 +1227,8 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                                 String actionId = (String) actionIdValue;
                                 PendingIntent actionIntent = Intrinsics.areEqual(actionMap.get("opensApp"), Boolean.TRUE)
                                         ? NotificationScheduler.contentIntent(context, notificationId, payload, actionId)
-                                        : PendingIntent.getBroadcast(context, notificationId, new Intent(context, NotificationReceiver.class).setAction("com.mitedex.client.NOTIFICATION_BUTTON." + actionId).putExtra("payload", payload).putExtra("notificationAction", actionId), 201326592);
+                                        : PendingIntent.getBroadcast(context, notificationId, new Intent(context, NotificationReceiver.class).setAction("com.mitedex.client.NOTIFICATION_BUTTON." + actionId).putExtra("payload", payload).putExtra("notificationAction", actionId),
+                                                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                 Object actionTitleValue = actionMap.get("title");
                                 actionTitleValue.getClass();
                                 String actionTitle = (String) actionTitleValue;
@@ -1232,7 +1240,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                             // Set after build so it is not overwritten when the builder produces
                             // the notification.
                             if (Intrinsics.areEqual(map.get("insistent"), Boolean.TRUE)) {
-                                built.flags |= 4;
+                                built.flags |= Notification.FLAG_INSISTENT;
                             }
                             notificationManager.notify(notificationId, built);
                             Number repeatEveryMs = (Number) map.get("repeatEveryMs");
@@ -1249,7 +1257,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                     case 534178008:
                         if (method.equals("deleteChannel")) {
                             // Below API 26 nothing is deleted, but the call still reports success.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 Object channelIdValue = methodCall.argument("id");
                                 channelIdValue.getClass();
                                 notificationManager.deleteNotificationChannel((String) channelIdValue);
@@ -1263,7 +1271,8 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                             ResultCallback callback = new ResultCallback((MethodResultWrapper) methodResult, 1);
                             // Below API 33, or when already granted, the result is true at once.
                             // With no activity to ask from, the result is false.
-                            if (Build.VERSION.SDK_INT >= 33 && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionCompat.checkSelfPermission(context,
+                                    "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                 AppActivity activity = NotificationScheduler.activity;
                                 if (activity == null) {
                                     callback.apply(Boolean.FALSE);
@@ -1288,7 +1297,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
                         if (method.equals("channels")) {
                             List channelIds = emptyList;
                             // Below API 26 the result is an empty list.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 List<NotificationChannel> notificationChannels = notificationManager.getNotificationChannels();
                                 notificationChannels.getClass();
                                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notificationChannels, 10));
