@@ -60,7 +60,7 @@ public final class AppChannelHandler implements MethodCallHandler {
                     result.error("bad_args", "id, label and link are required", null);
                     return;
                 }
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     result.success(false);
                     return;
                 }

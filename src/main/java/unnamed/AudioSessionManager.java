@@ -58,11 +58,14 @@ public abstract class AudioSessionManager {
         if (usePipe) {
             AudioManager audioManager = context.getSystemService(AudioManager.class);
             // Wired headset, USB headset, USB device, Bluetooth SCO; BLE headset from API 31.
-            Set inputTypes = SetsKt.plus(ArraysKt.toSet(new Integer[]{3, 22, 11, 7}),
-                    (Iterable<Integer>) (Build.VERSION.SDK_INT >= 31 ? SetsKt.setOf(Integer.valueOf(26)) : EmptySet.INSTANCE));
+            Set inputTypes = SetsKt.plus(ArraysKt.toSet(new Integer[]{AudioDeviceInfo.TYPE_WIRED_HEADSET,
+                            AudioDeviceInfo.TYPE_USB_HEADSET, AudioDeviceInfo.TYPE_USB_DEVICE,
+                            AudioDeviceInfo.TYPE_BLUETOOTH_SCO}),
+                    (Iterable<Integer>) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                            ? SetsKt.setOf(Integer.valueOf(AudioDeviceInfo.TYPE_BLE_HEADSET)) : EmptySet.INSTANCE));
             // Only input devices are listed. The first device whose type is in the set is used, so
             // device order decides between several headsets.
-            AudioDeviceInfo[] inputs = audioManager.getDevices(1);
+            AudioDeviceInfo[] inputs = audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS);
             for (AudioDeviceInfo device : inputs) {
                 if (inputTypes.contains(device.getType())) {
                     selected = device;
@@ -74,13 +77,13 @@ public abstract class AudioSessionManager {
         RoutingHandle listener;
         // Routing changes only for a Bluetooth SCO input. Every other case gets
         // NoopSuccessListener(15).
-        if (selected != null && selected.getType() == 7) {
+        if (selected != null && selected.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
             AudioManager audioManager = context.getSystemService(AudioManager.class);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 List<AudioDeviceInfo> available = audioManager.getAvailableCommunicationDevices();
                 AudioDeviceInfo scoDevice = null;
                 for (AudioDeviceInfo device : available) {
-                    if (device.getType() == 7) {
+                    if (device.getType() == AudioDeviceInfo.TYPE_BLUETOOTH_SCO) {
                         scoDevice = device;
                         break;
                     }

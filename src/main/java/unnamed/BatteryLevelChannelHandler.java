@@ -55,7 +55,7 @@ public final class BatteryLevelChannelHandler implements EventChannel.StreamHand
         // ACTION_BATTERY_CHANGED is sticky: registering delivers the current state at once. A
         // receiver that is not exported still gets the system's broadcasts.
         IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

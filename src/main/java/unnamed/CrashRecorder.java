@@ -69,7 +69,7 @@ public final class CrashRecorder {
             runs.add(current.toString());
         }
 
-        return CollectionsKt.joinToString(((List) runs), "\n", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(runs, "\n", "", "", -1, "...", null);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class CrashRecorder {
      * seen.
      */
     public static void recordExitInfo(Context context) throws PackageManager.NameNotFoundException, IOException, JSONException {
-        SharedPreferences prefs = context.getSharedPreferences("crash_recorder", 0);
+        SharedPreferences prefs = context.getSharedPreferences("crash_recorder", Context.MODE_PRIVATE);
         long seenUntil = prefs.getLong("exits_seen_until", -1);
         int crashedPid = prefs.getInt("jvm_crashed_pid", -1);
         Object service = context.getSystemService("activity");
@@ -87,7 +87,7 @@ public final class CrashRecorder {
         // A negative mark means nothing was stored yet, so exits from before the first call are
         // skipped, not reported.
         if (seenUntil >= 0) {
-            Iterable allExits = ((Iterable) exits);
+            Iterable allExits = exits;
             ArrayList newExits = new ArrayList();
             Iterator allIterator = allExits.iterator();
             while (allIterator.hasNext()) {
@@ -107,7 +107,7 @@ public final class CrashRecorder {
                 // Reasons other than crash, native crash and ANR write nothing but still advance
                 // the mark below.
                 switch (reason) {
-                    case 4: { // REASON_CRASH
+                    case ApplicationExitInfo.REASON_CRASH: {
                         // The crash of this pid was already recorded from the JVM.
                         if (info.getPid() == crashedPid) {
                             break;
@@ -127,7 +127,7 @@ public final class CrashRecorder {
                         CrashRecorder.writeReport(context, "native", message, CrashRecorder.readTrace(info, new ReflectiveFunction(1, INSTANCE, CrashRecorder.class, "readableTombstone", "readableTombstone([B)Ljava/lang/String;", 0, 0, 0)), info.getTimestamp());
                         break;
                     }
-                    case 5: { // REASON_CRASH_NATIVE
+                    case ApplicationExitInfo.REASON_CRASH_NATIVE: {
                         if (info.getDescription() != null) {
                             StringBuilder builder = new StringBuilder();
                             builder.append("Native crash");
@@ -141,7 +141,7 @@ public final class CrashRecorder {
                         CrashRecorder.writeReport(context, "native", message, CrashRecorder.readTrace(info, new ReflectiveFunction(1, INSTANCE, CrashRecorder.class, "readableTombstone", "readableTombstone([B)Ljava/lang/String;", 0, 0, 1)), info.getTimestamp());
                         break;
                     }
-                    case 6: { // REASON_ANR
+                    case ApplicationExitInfo.REASON_ANR: {
                         if (info.getDescription() == null) {
                             message = "ANR";
                         } else {
@@ -160,7 +160,7 @@ public final class CrashRecorder {
         }
 
         // The newest timestamp is taken over all exits, not only the new ones.
-        Iterator exitIterator = ((Iterable) exits).iterator();
+        Iterator exitIterator = exits.iterator();
         Long latestTimestamp;
         if (!exitIterator.hasNext()) {
             latestTimestamp = null;
