@@ -372,7 +372,7 @@ public final class MediaPluginHandler implements
                 final String storage_permission;
                 // From API 33, audio access is granted by READ_MEDIA_AUDIO rather than
                 // READ_EXTERNAL_STORAGE.
-                if(Build.VERSION.SDK_INT>=33){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                     storage_permission=Manifest.permission.READ_MEDIA_AUDIO;
                 }else{
                     storage_permission=Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -399,7 +399,7 @@ public final class MediaPluginHandler implements
                 }
 
                 String storage_permission;
-                if(Build.VERSION.SDK_INT>=33){
+                if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                     storage_permission=Manifest.permission.READ_MEDIA_AUDIO;
                 }else{
                     storage_permission=Manifest.permission.READ_EXTERNAL_STORAGE;

@@ -22,6 +22,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -356,8 +357,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                             final Executor executor = PermissionCompat.mainExecutor((AppActivity) cameraLocationHandler.source);
                             final LocationResultConsumer consumer = new LocationResultConsumer(onceFlag, cancellationSignal,
                                     enabledProviders, resultWrapper, cameraLocationHandler);
-                            final int compatLevel = LocationCompat.apiLevel;
-                            if (Build.VERSION.SDK_INT >= 30) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 LocationApi30.getCurrentLocation(locationManager, provider, cancellationSignal, executor, consumer);
                                 continue;
                             }
@@ -392,9 +392,8 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                     }
                     case "status": {
                         final LocationManager locationManager = (LocationManager) cameraLocationHandler.target;
-                        final int compatLevel = LocationCompat.apiLevel;
                         boolean b;
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             b = LocationApi28.isLocationEnabled(locationManager);
                         }
                         else {
@@ -550,7 +549,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                             // disables.
                             intValue = (Intrinsics.areEqual(map.get("enabled"), Boolean.TRUE) ? 1 : 0);
                         }
-                        if (Build.VERSION.SDK_INT >= 27) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                             appActivity.setShowWhenLocked(0 != intValue);
                             appActivity.setTurnScreenOn(0 != intValue);
                             ((MethodResultWrapper) methodResult).success(null);
@@ -560,11 +559,13 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         if (intValue != 0) {
                             // The same flag value is added and cleared, so disabling exactly
                             // undoes enabling on pre-27 devices.
-                            window.addFlags(2621440);
+                            window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                                    | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
-                        window.clearFlags(2621440);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
+                                | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
                         ((MethodResultWrapper) methodResult).success(null);
                         return;
                     }
@@ -657,22 +658,24 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         final int ringerMode = audioManager.getRingerMode();
                         // RINGER_MODE_SILENT: neither sound nor vibration, yet the call still
                         // succeeds.
-                        if (ringerMode == 0) {
+                        if (ringerMode == AudioManager.RINGER_MODE_SILENT) {
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
                         // Sound plays only in normal ringer mode. An empty "ringtone" string means
                         // vibration only, and a missing value falls back to the user's default
                         // ringtone.
-                        if (ringerMode == 2 && !Intrinsics.areEqual(f, "")) {
+                        if (ringerMode == AudioManager.RINGER_MODE_NORMAL && !Intrinsics.areEqual(f, "")) {
                             Uri b3;
                             if (f == null || (b3 = Uri.parse(f)) == null) {
-                                b3 = RingtoneManager.getActualDefaultRingtoneUri(context, 1);
+                                b3 = RingtoneManager.getActualDefaultRingtoneUri(context, RingtoneManager.TYPE_RINGTONE);
                             }
                             Ringtone ringtone3;
                             if (b3 != null && (ringtone3 = RingtoneManager.getRingtone(context, b3)) != null) {
-                                ringtone3.setAudioAttributes(new AudioAttributes.Builder().setUsage(6).setContentType(4).build());
-                                if (Build.VERSION.SDK_INT >= 28) {
+                                ringtone3.setAudioAttributes(new AudioAttributes.Builder()
+                                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                     // Looping is only set from API 28. Older devices play the
                                     // ringtone once.
                                     RingtoneCompat.enableLooping(ringtone3);
@@ -686,7 +689,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         }
                         // In vibrate mode (ringer mode 1), "onlySilent" and the system default
                         // both vibrate.
-                        final boolean b4 = ringerMode == 1;
+                        final boolean b4 = ringerMode == AudioManager.RINGER_MODE_VIBRATE;
                         boolean vibrate = true;
                         switch (s5) {
                             case "long":
@@ -715,7 +718,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         if (vibrate && pattern != null) {
                             final int sdk_INT = Build.VERSION.SDK_INT;
                             Vibrator defaultVibrator;
-                            if (sdk_INT >= 31) {
+                            if (sdk_INT >= Build.VERSION_CODES.S) {
                                 final Object systemService = context.getSystemService("vibrator_manager");
                                 defaultVibrator = ((VibratorManager) systemService).getDefaultVibrator();
                             }
@@ -723,9 +726,9 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                                 final Object systemService2 = context.getSystemService("vibrator");
                                 defaultVibrator = (Vibrator) systemService2;
                             }
-                            if (sdk_INT >= 26) {
+                            if (sdk_INT >= Build.VERSION_CODES.O) {
                                 defaultVibrator.vibrate(VibrationCompat.waveform(pattern),
-                                        new AudioAttributes.Builder().setUsage(6).build());
+                                        new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE).build());
                             }
                             else {
                                 // Repeat index 0 loops the pattern from its start until cancel is
@@ -763,11 +766,12 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         final PowerManager powerManager = (PowerManager) systemService3;
                         // Devices without proximity wake lock support still report success, just
                         // without the lock.
-                        if (!powerManager.isWakeLockLevelSupported(32)) {
+                        if (!powerManager.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK)) {
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
-                        final PowerManager.WakeLock wakeLock2 = powerManager.newWakeLock(32, "examplecalls:call-proximity");
+                        final PowerManager.WakeLock wakeLock2 = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
+                                "examplecalls:call-proximity");
                         // Not reference counted, so a single release frees the lock however often
                         // it was acquired. The 14400000 ms (4 h) timeout releases it even if
                         // disabling never arrives.
@@ -819,35 +823,35 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         Pair keyValuePair;
                         switch (s6) {
                             case "busy": {
-                                keyValuePair = new Pair(17, 1500);
+                                keyValuePair = new Pair(ToneGenerator.TONE_SUP_BUSY, 1500);
                                 break;
                             }
                             case "ringback": {
-                                keyValuePair = new Pair(23, -1);
+                                keyValuePair = new Pair(ToneGenerator.TONE_SUP_RINGTONE, -1);
                                 break;
                             }
                             case "failed": {
-                                keyValuePair = new Pair(21, 1000);
+                                keyValuePair = new Pair(ToneGenerator.TONE_SUP_ERROR, 1000);
                                 break;
                             }
                             default: {
-                                keyValuePair = new Pair(25, 300);
+                                keyValuePair = new Pair(ToneGenerator.TONE_PROP_ACK, 300);
                                 break;
                             }
                         }
-                        final int intValue2 = ((Number) keyValuePair.getFirst()).intValue();
-                        final int intValue3 = ((Number) keyValuePair.getSecond()).intValue();
+                        final int toneType = ((Number) keyValuePair.getFirst()).intValue();
+                        final int durationMs = ((Number) keyValuePair.getSecond()).intValue();
                         ToneGenerator toneGenerator3;
                         try {
                             // Creating a ToneGenerator can throw when audio is unavailable. In
                             // that case no tone plays, but the call still succeeds.
-                            toneGenerator3 = new ToneGenerator(0, 80);
+                            toneGenerator3 = new ToneGenerator(AudioManager.STREAM_VOICE_CALL, 80);
                         }
                         catch (final RuntimeException ex) {
                             toneGenerator3 = null;
                         }
                         if (toneGenerator3 != null) {
-                            toneGenerator3.startTone(intValue2, intValue3);
+                            toneGenerator3.startTone(toneType, durationMs);
                         }
                         else {
                             toneGenerator3 = null;
@@ -855,8 +859,8 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         controller.toneGenerator = toneGenerator3;
                         // Only a positive duration schedules cleanup. Ringback (-1) keeps playing
                         // until stopTone or another playTone.
-                        if (intValue3 > 0) {
-                            handler.postDelayed(new SwitchRunnable(9, controller), (long) intValue3);
+                        if (durationMs > 0) {
+                            handler.postDelayed(new SwitchRunnable(9, controller), durationMs);
                         }
                         ((MethodResultWrapper) methodResult).success(null);
                         return;

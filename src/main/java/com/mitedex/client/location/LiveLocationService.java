@@ -35,8 +35,8 @@ public final class LiveLocationService extends Service {
         // The notification's stop button sends this action. Current shares are told to stop
         // through commandSink, if one is set, and then the service ends.
         if (Intrinsics.areEqual(action, "com.mitedex.client.STOP_LIVE_LOCATION")) {
-            var eventChannel = commandSink;
-            if (eventChannel != null) eventChannel.invokeMethod("stopAll", null, null);
+            var channel = commandSink;
+            if (channel != null) channel.invokeMethod("stopAll", null, null);
             stopSelf();
             return START_NOT_STICKY;
         }
