@@ -33,7 +33,7 @@ public final class EncodeTask implements Runnable {
             this.result.error("decode_failed", "cannot decode " + this.input, null);
             return;
         }
-        Bitmap.CompressFormat format = Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP;
+        Bitmap.CompressFormat format = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Bitmap.CompressFormat.WEBP_LOSSY : Bitmap.CompressFormat.WEBP;
         try (FileOutputStream out = new FileOutputStream(this.output)) {
             if (!bitmap.compress(format, 90, out)) {
                 throw new IOException("WebP encoding failed");

@@ -495,9 +495,9 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
-                        final Ref.ObjectRef value5 = new Ref.ObjectRef();
-                        value5.element = g2.register("ringtone-picker", new StartForResultContract(1),
-                                new RingtonePickedCallback(value5, (MethodResultWrapper) methodResult, controller, 0));
+                        final Ref.ObjectRef launcherRef = new Ref.ObjectRef();
+                        launcherRef.element = g2.register("ringtone-picker", new StartForResultContract(1),
+                                new RingtonePickedCallback(launcherRef, (MethodResultWrapper) methodResult, controller, 0));
                         Uri uri;
                         // An absent "current" preselects the default ringtone, an empty string
                         // preselects silent through a null existing URI, and anything else is
@@ -511,7 +511,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         else {
                             uri = Uri.parse(s3);
                         }
-                        final ResultLauncher launcher = (ResultLauncher) value5.element;
+                        final ResultLauncher launcher = (ResultLauncher) launcherRef.element;
                         final Intent intent = new Intent("android.intent.action.RINGTONE_PICKER")
                                 .putExtra("android.intent.extra.ringtone.TYPE", 1)
                                 .putExtra("android.intent.extra.ringtone.TITLE", s4)
