@@ -121,9 +121,8 @@ public final class MethodChannelDispatcher implements ItemConsumer, ItemMapper, 
     }
 
     @Override
-    public Object create(ComponentLookup cameraLocationHandler) {
+    public Object create(ComponentLookup container) {
         int currentMode = this.mode;
-        ComponentLookup container = cameraLocationHandler;
         switch (currentMode) {
             // Mode 23 maps to c, 24 to b, and any other mode to a.
             case 23:

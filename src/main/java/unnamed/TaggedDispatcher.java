@@ -513,7 +513,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         }
                         final ResultLauncher launcher = (ResultLauncher) launcherRef.element;
                         final Intent intent = new Intent("android.intent.action.RINGTONE_PICKER")
-                                .putExtra("android.intent.extra.ringtone.TYPE", 1)
+                                .putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_RINGTONE)
                                 .putExtra("android.intent.extra.ringtone.TITLE", s4)
                                 .putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true)
                                 .putExtra("android.intent.extra.ringtone.SHOW_SILENT", true)
