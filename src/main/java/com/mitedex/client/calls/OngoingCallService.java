@@ -87,7 +87,7 @@ public final class OngoingCallService extends Service {
         } else {
             title = null;
         }
-        // Without a title there is nothing to show, so the service stops; with START_NOT_STICKY,
+        // Without a title there is nothing to show: the service stops and returns START_NOT_STICKY,
         // so it is not restarted.
         if (title == null) {
             stopSelf();
