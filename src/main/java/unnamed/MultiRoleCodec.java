@@ -569,7 +569,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
         registry.registerEncoder(PayloadType104.class, PayloadEncoder104.INSTANCE);
         registry.registerEncoder(PayloadType105.class, PayloadEncoder105.INSTANCE);
         registry.registerEncoder(PayloadType106.class, PayloadEncoder106.INSTANCE);
-        registry.registerEncoder(PayloadType107.class, EventEncoder2.INSTANCE);
+        registry.registerEncoder(PayloadType107.class, PayloadEncoder107.INSTANCE);
         registry.registerEncoder(PayloadType108.class, EncoderConfigurator.INSTANCE);
         registry.registerEncoder(PayloadType109.class, PayloadEncoder109.INSTANCE);
         registry.registerEncoder(PayloadType110.class, PayloadEncoder110.INSTANCE);

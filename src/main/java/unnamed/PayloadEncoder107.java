@@ -9,21 +9,16 @@ import com.google.firebase.encoders.proto.Protobuf;
  * encode never returns normally. Null input throws NullPointerException and anything else throws
  * ClassCastException.
  */
-public final class EventEncoder2 implements ObjectEncoder {
-    public static final EventEncoder2 INSTANCE;
+public final class PayloadEncoder107 implements ObjectEncoder {
+    public static final PayloadEncoder107 INSTANCE;
 
     static {
-        EventEncoder2 eventEncoder2 = new EventEncoder2();
-        INSTANCE = eventEncoder2;
+        INSTANCE = new PayloadEncoder107();
 
-        Class<Protobuf> firstType = Protobuf.class;
-        Protobuf.IntEncoding firstEncoding = Protobuf.IntEncoding.DEFAULT;
         // Describes tag properties 1 and 2, both with the default tag encoding.
-        ProtoRegistry.register(ProtoRegistry.withProperty(firstType, AtProtobuf.builder().tag(1).intEncoding(firstEncoding).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-        Class<Protobuf> secondType = Protobuf.class;
-        Protobuf.IntEncoding secondEncoding = Protobuf.IntEncoding.DEFAULT;
-        ProtoRegistry.register(ProtoRegistry.withProperty(secondType, AtProtobuf.builder().tag(2).intEncoding(secondEncoding).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override
