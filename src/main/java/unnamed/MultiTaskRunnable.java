@@ -410,7 +410,7 @@ public final class MultiTaskRunnable implements Runnable {
                     InputImage image = InputImage.fromFilePath(context2, Uri.fromFile(new File(path)));
                     ImageLabeler labeler = (ImageLabeler) LabelExecutor.labelerHolder.getValue();
                     Object labelResult = Tasks.await(labeler.process(image));
-                    Iterable filteredLabels = (Iterable) CollectionsKt.filter((Iterable) labelResult, new Predicate2(1));
+                    Iterable filteredLabels = (Iterable) CollectionsKt.filter((Iterable) labelResult, new LabelTextFilter(1));
                     // The list is pre-sized from the filtered labels, using 10 when their size
                     // cannot be read.
                     ArrayList labelTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredLabels, 10));

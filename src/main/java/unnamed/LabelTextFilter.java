@@ -9,10 +9,10 @@ import kotlin.text.StringsKt;
  * image_label's filter over the labeler's results (kind 1): keeps the labels that carry a text, so
  * the reply lists no empty names.
  */
-public final class Predicate2 implements Function1<Object, Boolean> {
+public final class LabelTextFilter implements Function1<Object, Boolean> {
     public final int kind;
 
-    public Predicate2(int kind) {
+    public LabelTextFilter(int kind) {
         this.kind = kind;
     }
 
