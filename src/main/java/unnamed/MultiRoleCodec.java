@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.text.Editable;
 import android.text.Selection;
@@ -104,7 +106,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 					try {
 						// Format 35 takes the YUV path, and 256 and 4101 are decoded as JPEG. Any
 						// other format is rejected.
-						if (format == 35) {
+						if (format == ImageFormat.YUV_420_888) {
 							CapturedImage image = (CapturedImage) data;
 							// At 90 or 270 degrees the reader is sized with width and height
 							// swapped. For example, a 640x480 image at 90 degrees gives a 480x640
@@ -112,7 +114,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 							boolean swapped = rotationDegrees % 180 != 0;
 							int width = swapped ? image.getHeight() : image.getWidth();
 							int height = swapped ? image.getWidth() : image.getHeight();
-							reader = new ImageReaderWrapper(ImageReaders.createReader(width, height, 1, 2));
+							reader = new ImageReaderWrapper(ImageReaders.createReader(width, height, PixelFormat.RGBA_8888, 2));
 							// The direct scratch buffer holds 4 bytes per pixel of the unrotated
 							// size. For 640x480 that is 1,228,800 bytes.
 							CapturedImage converted = ImageProcessingUtil.convertYUVToRGB(image, reader,
@@ -126,7 +128,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 							bitmap = BitmapCodec.toBitmap(converted);
 							converted.close();
 						} else {
-							if (format != 256 && format != 4101) {
+							if (format != ImageFormat.JPEG && format != ImageFormat.JPEG_R) {
 								throw new IllegalArgumentException("Invalid postview image format : " + format);
 							}
 							CapturedImage image = (CapturedImage) data;
@@ -140,7 +142,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 					} catch (UnsupportedOperationException e) {
 						// Only UnsupportedOperationException is wrapped. The message depends on
 						// format alone, so 256 and 4101 both report JPEG.
-						String kind = format == 35 ? "YUV" : "JPEG";
+						String kind = format == ImageFormat.YUV_420_888 ? "YUV" : "JPEG";
 						throw new ImageCaptureFailure("Can't convert " + kind + " to bitmap", 0, e);
 					} finally {
 						// The reader is closed on every exit from the try, failures included.

@@ -41,7 +41,7 @@ public final class SelectorAction implements MediaOperation {
                 info.put("bitRate", format.getInteger(MediaFormat.KEY_BIT_RATE));
             }
             if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) {
-                info.put("frameRate", ((Number) format.getNumber(MediaFormat.KEY_FRAME_RATE)).doubleValue());
+                info.put("frameRate", format.getNumber(MediaFormat.KEY_FRAME_RATE).doubleValue());
             }
             info.put("hasAudio", VideoTrimmer.findTrack(extractor, "audio/") != null);
             return info;

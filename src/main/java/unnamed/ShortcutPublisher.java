@@ -14,7 +14,7 @@ public final class ShortcutPublisher {
     }
 
     public static void update(Context context, Set<String> keep) {
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             return;
         }
         ShortcutManager manager = context.getSystemService(ShortcutManager.class);
@@ -30,7 +30,7 @@ public final class ShortcutPublisher {
         if (stale.isEmpty()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             manager.removeLongLivedShortcuts(stale);
         } else {
             manager.removeDynamicShortcuts(stale);

@@ -25,7 +25,7 @@ public final class ShortcutStore {
 
     /** Reports the shortcut as used; nothing is removed. */
     public static void remove(Context context, String id) {
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ShortcutManager manager = context.getSystemService(ShortcutManager.class);
             if (manager != null) {
                 manager.reportShortcutUsed(id);
