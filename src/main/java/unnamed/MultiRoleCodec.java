@@ -169,8 +169,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 		// Only the first line is read. An empty stream yields null, which is passed to parse as it
 		// is.
 		BufferedReader reader = new BufferedReader(new InputStreamReader(contentStream));
-		String encodedJson = reader.readLine();
-		return MathUtils.parse(encodedJson);
+		return MathUtils.parse(reader.readLine());
 	}
 
 	public void onMethodCall(MethodCall call, MethodResult result) {
@@ -463,8 +462,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 	}
 	
 	@Override
-    public void configure(EncoderConfig builder) {
-        EncoderConfig registry = builder;
+    public void configure(EncoderConfig registry) {
         registry.registerEncoder(PayloadType001.class, PayloadEncoder001.INSTANCE);
         registry.registerEncoder(PayloadType002.class, PayloadEncoder002.INSTANCE);
         registry.registerEncoder(PayloadType003.class, PayloadEncoder003.INSTANCE);
@@ -612,8 +610,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
     public Object create(ComponentLookup container) {
 		// The container must be a CameraLocationHandler. The executor is looked up under the
 		// BackgroundExecutor qualifier, not as a plain Executor.
-		Object objectInstance = ((CameraLocationHandler) container).l(new ComponentKey(BackgroundExecutor.class, Executor.class));
-		Executor instance = (Executor) objectInstance;
+		Executor instance = (Executor) ((CameraLocationHandler) container).l(new ComponentKey(BackgroundExecutor.class, Executor.class));
 		return new ExecutorComponent(instance);
     }
 	
