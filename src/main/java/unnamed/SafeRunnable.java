@@ -66,10 +66,10 @@ public final class SafeRunnable implements Runnable {
                     ((SessionStopper) target).stop();
                     return;
                 case 8:
-                    final IntentHandler ms = (IntentHandler) target;
-                    Log.w("FirebaseMessaging", "Service took too long to process intent: " + ms.intent.getAction() + " finishing.");
+                    final IntentHandler handler = (IntentHandler) target;
+                    Log.w("FirebaseMessaging", "Service took too long to process intent: " + handler.intent.getAction() + " finishing.");
                     // The pending completer gets a null result after the warning is logged.
-                    ms.completer.trySetResult(null);
+                    handler.completer.trySetResult(null);
                     return;
                 default:
                     final StartableSession audioSession = (StartableSession) target;

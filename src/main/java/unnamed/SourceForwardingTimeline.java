@@ -13,8 +13,8 @@ public final class SourceForwardingTimeline extends TimelineWrapper {
      * every window reports this source whatever index is asked for.
      */
     @Override
-    public final TimelineWindow getWindow(int i, TimelineWindow window, long position) {
-        super.getWindow(i, window, position);
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long position) {
+        super.getWindow(windowIndex, window, position);
         MediaEntry source = this.source;
         window.mediaEntry = source;
         MediaItemRequest config = source.config;

@@ -20,8 +20,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
      * processor, which reads both.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.processor.resume(this);
     }

@@ -54,7 +54,7 @@ public final class TaskCompleter {
     /**
      * Whether this call completed the task is not reported.
      */
-    public final void trySetResult(final Object o) {
-        this.taskSource.trySetResult(o);
+    public final void trySetResult(final Object value) {
+        this.taskSource.trySetResult(value);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class TorchMode {
     public final int value;
 
-    public TorchMode(int i) {
-        this.value = i;
+    public TorchMode(int value) {
+        this.value = value;
     }
 
     /**

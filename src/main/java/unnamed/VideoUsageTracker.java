@@ -15,6 +15,6 @@ public final class VideoUsageTracker implements UsageTracker {
     }
 
     @Override
-    public final void track(UsageEvent bitrateFactor) {
+    public final void track(UsageEvent event) {
     }
 }
