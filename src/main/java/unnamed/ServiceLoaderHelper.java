@@ -22,6 +22,6 @@ public abstract class ServiceLoaderHelper {
         iterator.getClass();
         final IteratorProvider iteratorProvider = new IteratorProvider(iterator);
         // SERVICES is computed once, when the class loads, and holds the single DefaultLoader.
-        SERVICES = (Collection) SequencesKt.toList(new ConstrainedOnceSequence(iteratorProvider));
+        SERVICES = SequencesKt.toList(new ConstrainedOnceSequence(iteratorProvider));
     }
 }

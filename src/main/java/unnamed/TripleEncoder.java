@@ -12,14 +12,11 @@ public final class TripleEncoder implements ObjectEncoder {
     public static final TripleEncoder INSTANCE = new TripleEncoder();
 
     static{
-        Class<Protobuf> tagClass= Protobuf.class;
-        Protobuf.IntEncoding encoding = Protobuf.IntEncoding.DEFAULT;
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(1).intEncoding(encoding).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
 
-        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(2).intEncoding(encoding).build()));
-
-        ProtoRegistry.register(ProtoRegistry.withProperty(tagClass, AtProtobuf.builder().tag(3).intEncoding(encoding).build()));
+        ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(3).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
     @Override
