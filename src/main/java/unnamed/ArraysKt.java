@@ -15,19 +15,19 @@ import kotlin.text.StringsKt;
 
 public abstract class ArraysKt {
 
-    public static List asListLiteral(Object[] arrList) {
+    public static List asListLiteral(Object[] array) {
         // The list is a fixed-size view backed by the array. Writes go through to it, and adding
         // or removing throws.
-        return Arrays.asList(arrList);
+        return Arrays.asList(array);
     }
 
     /**
      * Sums in double. An empty array gives NaN. For {1, 2} the result is 1.5.
      */
-    public static double average(float[] arrf) {
+    public static double average(float[] array) {
         double sum = 0.0;
         int count = 0;
-        for (float element : arrf) {
+        for (float element : array) {
             sum += (double) element;
             count++;
         }
@@ -40,10 +40,10 @@ public abstract class ArraysKt {
     /**
      * The scan stops at the first match.
      */
-    public static boolean containsInt(int n, int[] arrn) {
+    public static boolean containsInt(int element, int[] array) {
         int index = -1;
-        for (int i = 0; i < arrn.length; i++) {
-            if (n == arrn[i]) {
+        for (int i = 0; i < array.length; i++) {
+            if (element == array[i]) {
                 index = i;
                 break;
             }
@@ -63,9 +63,9 @@ public abstract class ArraysKt {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
-    public static ArrayList filterNotNull(Object[] arrT) {
+    public static ArrayList filterNotNull(Object[] array) {
         ArrayList list = new ArrayList<>();
-        for (Object element : arrT) {
+        for (Object element : array) {
             if (element != null) {
                 list.add(element);
             }
@@ -84,16 +84,16 @@ public abstract class ArraysKt {
     /**
      * null is matched by identity and other values with equals. Gives -1 when absent.
      */
-    public static int indexOf(Object[] arrT, Object t) {
-        if (t == null) {
-            for (int i = 0; i < arrT.length; i++) {
-                if (arrT[i] == null) {
+    public static int indexOf(Object[] array, Object element) {
+        if (element == null) {
+            for (int i = 0; i < array.length; i++) {
+                if (array[i] == null) {
                     return i;
                 }
             }
         } else {
-            for (int i = 0; i < arrT.length; i++) {
-                if (t.equals(arrT[i])) {
+            for (int i = 0; i < array.length; i++) {
+                if (element.equals(array[i])) {
                     return i;
                 }
             }
@@ -102,7 +102,7 @@ public abstract class ArraysKt {
     }
 
     // Joins the elements with ", "; bits of flags drop the prefix (2), the postfix (4) or the transform (0x20).
-    public static String joinToString(Object[] tArray, AnrTraceReader transform, int flags) {
+    public static String joinToString(Object[] array, AnrTraceReader transform, int flags) {
         String postfix = "";
         String prefix = (flags & 2) != 0 ? "" : "[";
         if ((flags & 4) == 0) {
@@ -113,9 +113,9 @@ public abstract class ArraysKt {
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append((CharSequence) prefix);
-        int n2 = 0;
-        for (Object element : tArray) {
-            if (++n2 > 1) {
+        int count = 0;
+        for (Object element : array) {
+            if (++count > 1) {
                 stringBuilder.append((CharSequence) ", ");
             }
             StringsKt.appendElement(stringBuilder, element, transform);
@@ -132,14 +132,14 @@ public abstract class ArraysKt {
         return elements[elements.length - 1];
     }
 
-    public static Object[] plus(Object[] baseList, Object[] arrT) {
-        int n = baseList.length;
-        int n2 = arrT.length;
-        // The result keeps baseList's runtime type. Elements of arrT that do not fit that type
+    public static Object[] plus(Object[] array, Object[] elements) {
+        int size = array.length;
+        int addedSize = elements.length;
+        // The result keeps array's runtime type. Added elements that do not fit that type
         // make arraycopy throw ArrayStoreException.
-        Object[] retObjectArray = Arrays.copyOf(baseList, n + n2);
-        System.arraycopy(arrT, 0, retObjectArray, n, n2);
-        return retObjectArray;
+        Object[] result = Arrays.copyOf(array, size + addedSize);
+        System.arraycopy(elements, 0, result, size, addedSize);
+        return result;
     }
 
     public static List listOf(Object... elements) {
