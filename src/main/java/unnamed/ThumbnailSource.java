@@ -29,8 +29,7 @@ public final class ThumbnailSource implements ThumbnailQuery, ModelLoaderProvide
         String[] selectionArgs = {uri.getLastPathSegment()};
         Uri thumbnailsUri = MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI;
         // kind = 1 is MediaStore's MINI_KIND. Only the _data path column is read.
-        Cursor thumbnailCursor = this.resolver.query(thumbnailsUri, PROJECTION, "kind = 1 AND image_id = ?", selectionArgs, null);
-        return thumbnailCursor;
+        return this.resolver.query(thumbnailsUri, PROJECTION, "kind = 1 AND image_id = ?", selectionArgs, null);
     }
 
     public ThumbnailSource(ContentResolver resolver) {

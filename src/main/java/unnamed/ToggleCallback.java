@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.HashSet;
-
 public final class ToggleCallback implements ToggleListener {
     public final int kind;
     public final Object target;
@@ -37,7 +35,7 @@ public final class ToggleCallback implements ToggleListener {
                 // The flag is set before children are notified. HashSet order is unspecified, and
                 // changing children from a listener during the loop throws
                 // ConcurrentModificationException.
-                for (ToggleListener listener : (HashSet<ToggleListener>) group.children) {
+                for (ToggleListener listener : group.children) {
                     listener.onPaused();
                 }
                 return;
@@ -71,7 +69,7 @@ public final class ToggleCallback implements ToggleListener {
             case 2:
                 Group group = (Group) obj;
                 group.active = true;
-                for (ToggleListener listener : (HashSet<ToggleListener>) group.children) {
+                for (ToggleListener listener : group.children) {
                     listener.onResumed();
                 }
                 return;
