@@ -183,7 +183,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 	}
 
 	@Override
-	public Object createInstance(String string, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+	public Object createInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
 
 		Object object;
 
@@ -191,10 +191,10 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
 		// provider lookup, and an unknown algorithm throws NoSuchAlgorithmException.
 		switch (role) {
 			case 19:
-				object = provider == null ? Cipher.getInstance(string): Cipher.getInstance(string, provider);
+				object = provider == null ? Cipher.getInstance(algorithm): Cipher.getInstance(algorithm, provider);
 				break;
 			default:
-				object = provider == null ? Signature.getInstance(string): Signature.getInstance(string, provider);
+				object = provider == null ? Signature.getInstance(algorithm): Signature.getInstance(algorithm, provider);
 		}
 
 		return object;

@@ -18,9 +18,9 @@ public final class SqlQueryFilter extends QueryFilter {
      */
     public SqlQueryFilter(Map params) {
         this.params = params;
-        Object obj = params.get("containsPathModified");
-        obj.getClass();
-        this.containsPathModified = ((Boolean) obj).booleanValue();
+        Object flag = params.get("containsPathModified");
+        flag.getClass();
+        this.containsPathModified = ((Boolean) flag).booleanValue();
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class SqlQueryFilter extends QueryFilter {
     }
 
     /**
-     * "where" must be present. A blank filter yields only the clause for type i. A non-blank
+     * "where" must be present. A blank filter yields only the clause for requestType. A non-blank
      * filter is wrapped in parentheses and replaces that clause, so the type clause is not added.
      */
     @Override
-    public final String buildWhereClause(int i, ArrayList params, boolean prependAnd) {
-        Object obj = this.params.get("where");
-        obj.getClass();
-        String filterStr = (String) obj;
-        String pathFilter = QueryClauses.forType(i);
+    public final String buildWhereClause(int requestType, ArrayList args, boolean prependAnd) {
+        Object where = this.params.get("where");
+        where.getClass();
+        String filterStr = (String) where;
+        String pathFilter = QueryClauses.forType(requestType);
         if (StringsKt.trim(filterStr).toString().length() == 0) {
             return prependAnd ? "AND ".concat(pathFilter) : pathFilter;
         }
@@ -51,9 +51,9 @@ public final class SqlQueryFilter extends QueryFilter {
     @Override
     public final String getOrderBy() {
         List orderBy;
-        Object obj = this.params.get("orderBy");
-        if (obj instanceof List) {
-            orderBy = (List) obj;
+        Object value = this.params.get("orderBy");
+        if (value instanceof List) {
+            orderBy = (List) value;
         } else {
             orderBy = null;
         }
