@@ -417,8 +417,7 @@ public final class MultiRoleCodec implements CoroutineContext.Key, ComponentProc
     public DecodedResource transform(DecodedResource resource, TransformParams options) {
 		// The payload is read through a read-only view with its own position, so the shared
 		// buffer's position and limit are never moved.
-		ByteBuffer resourceByteBuffer = ((ByteBufferHolder) resource.get()).payload.loader.holder.buffer;
-		ByteBuffer buffer = resourceByteBuffer.asReadOnlyBuffer();
+		ByteBuffer buffer = ((ByteBufferHolder) resource.get()).payload.loader.holder.buffer.asReadOnlyBuffer();
 		byte[] bytes;
 		
 		AtomicReference reference = ReferenceHolder.reference;

@@ -20,8 +20,7 @@ public abstract class ServiceLoaderHelper {
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
         iterator.getClass();
-        final IteratorProvider iteratorProvider = new IteratorProvider(iterator);
         // SERVICES is computed once, when the class loads, and holds the single DefaultLoader.
-        SERVICES = SequencesKt.toList(new ConstrainedOnceSequence(iteratorProvider));
+        SERVICES = SequencesKt.toList(new ConstrainedOnceSequence(new IteratorProvider(iterator)));
     }
 }

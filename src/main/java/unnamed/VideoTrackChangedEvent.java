@@ -26,8 +26,7 @@ public final class VideoTrackChangedEvent extends PlayerEvent {
    public final int hashCode() {
       // The class hash times 31 plus the id's hash, matching the fields that equals compares.
       int classHash = VideoTrackChangedEvent.class.hashCode();
-      String trackId = this.selectedTrackId;
-      return classHash * 31 + Values.hashOf(trackId);
+      return classHash * 31 + Values.hashOf(this.selectedTrackId);
    }
 
    @Override
