@@ -23,7 +23,7 @@ public final class TripleEncoder implements ObjectEncoder {
     public final void encode(Object source, Object storeObject) {
         // A null source throws NullPointerException; any other source throws ClassCastException.
         if (source == null) {
-            ObjectEncoderContext st = (ObjectEncoderContext) storeObject;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) storeObject;
             throw null;
         }
         throw new ClassCastException();
