@@ -11,11 +11,11 @@ public interface ComponentLookup {
 
     Set d(ComponentKey key);
 
-    jm2 e(Class type);
+    FirebaseProvider e(Class type);
 
-    jm2 h(ComponentKey key);
+    FirebaseProvider h(ComponentKey key);
 
-    jm2 i(ComponentKey key);
+    FirebaseProvider i(ComponentKey key);
 
     Object l(ComponentKey key);
 }

@@ -6,8 +6,8 @@ import java.util.concurrent.ExecutionException;
 
 /** Stand-in for firebase-messaging GmsRpc (Kotlin kind-9 k5; a app, c Rpc, q = setDefaultAttributesToBundle). */
 public class GmsRpc {
-    public x11 a;
-    public rt2 c;
+    public FirebaseApp a;
+    public Rpc c;
 
     public void q(String senderId, Bundle extras, boolean installationIdEnabled) throws InterruptedException, ExecutionException {
     }

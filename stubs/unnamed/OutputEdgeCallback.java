@@ -4,9 +4,9 @@ import com.google.common.util.concurrent.FutureCallback;
 
 /** Stand-in for CameraX DualSurfaceProcessorNode FutureCallback (the Kotlin file's FlutterInjector tag 8; Flutter's FlutterInjector is another class). */
 public class OutputEdgeCallback implements FutureCallback<Object> {
-    public final x93 edge;
+    public final SurfaceEdge edge;
 
-    public OutputEdgeCallback(Object node, x93 edge, int tag, boolean flag) {
+    public OutputEdgeCallback(Object node, SurfaceEdge edge, int tag, boolean flag) {
         this.edge = edge;
     }
 

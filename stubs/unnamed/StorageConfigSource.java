@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for flutter_secure_storage config source (the Kotlin kind-6 use of e81). */
+/** Stand-in for flutter_secure_storage config source (the kind-6 use in CameraLocationHandler). */
 public class StorageConfigSource {
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Stand-in for CameraX ProcessingNode edge consumer. */
 public class kk2 {
-    public kk2(nk2 node, int mode) {
+    public kk2(ProcessingNode node, int mode) {
     }
 }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 /** Stand-in for cloud-messaging Rpc legacy-path continuation. */
 public class mq3 implements TaskContinuation {
-    public final rt2 rpc;
+    public final Rpc rpc;
     public final Bundle data;
 
-    public mq3(rt2 rpc, Bundle data) {
+    public mq3(Rpc rpc, Bundle data) {
         this.rpc = rpc;
         this.data = data;
     }

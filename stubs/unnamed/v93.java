@@ -8,9 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /** Stand-in for CameraX DualSurfaceProcessorNode AsyncFunction that creates the SurfaceOutput. */
 public class v93 implements AsyncFunction<Surface, Object> {
-    public final x93 edge;
+    public final SurfaceEdge edge;
 
-    public v93(x93 edge, x93.SettableSurface settable, int format, fl primary, fl secondary) {
+    public v93(SurfaceEdge edge, SurfaceEdge.SettableSurface settable, int format, CameraInputInfo primary, CameraInputInfo secondary) {
         this.edge = edge;
     }
 

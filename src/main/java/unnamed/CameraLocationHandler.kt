@@ -44,7 +44,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * types their own constructor stored, so calling a method on an instance of another kind fails
  * with ClassCastException.
  */
-class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLookup, i83 {
+class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreferencesCallback, ComponentLookup, Subtitle {
 
     // What the five slots below hold depends on kind.
     @JvmField
@@ -62,7 +62,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
 
     override fun b(l: Long): Int {
         val o = this.target as LongArray
-        val b = dl3.b(o, l, false)
+        val b = Util.binarySearchCeil(o, l, false)
         // An index equal to the array size means no entry qualified, and it is reported as -1.
         return if (b < o.size) b else -1
     }
@@ -73,9 +73,9 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         // returns.
         return if ((this.source as Set<*>).contains(ComponentKey.forType(c))) {
             val o = (this.handler as ComponentLookup).c(c)
-            if (c == gn2::class.java) {
-                o as gn2
-                vs2()
+            if (c == Publisher::class.java) {
+                o as Publisher
+                RestrictedPublisher()
             } else o
         } else {
             so2.e(c, ".", "Attempting to request an undeclared dependency ")
@@ -92,7 +92,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         }
     }
 
-    override fun e(c: Class<*>): jm2? {
+    override fun e(c: Class<*>): FirebaseProvider? {
         return i(ComponentKey.forType(c))
     }
 
@@ -101,15 +101,15 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
     }
 
     override fun g(l: Long): List<*> {
-        val n = this.source as jg3
+        val n = this.source as TtmlNode
         val p = this.extra as Map<*, *>
         val q = this.queue as HashMap<Any?, Any?>
         val r = this.handler as HashMap<Any?, Any?>
         val arrayList = ArrayList<Pair<*, *>>()
-        n.g(l, n.h, arrayList)
-        val treeMap = TreeMap<Any, gd0>()
-        n.i(l, false, n.h, treeMap)
-        n.h(l, p, q, n.h, treeMap)
+        n.traverseForImage(l, n.regionId, arrayList)
+        val treeMap = TreeMap<Any, Cue.Builder>()
+        n.traverseForText(l, false, n.regionId, treeMap)
+        n.traverseForStyle(l, p, q, n.regionId, treeMap)
         val arrayList2 = ArrayList<Any>()
         for (pair in arrayList) {
             val str = r[pair.second] as String?
@@ -119,20 +119,20 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                 // string are skipped.
                 val decode = Base64.decode(str, 0)
                 val decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.size)
-                val mg = q[pair.first] as mg3
-                arrayList2.add(hd0(null, null, null, decodeByteArray, mg.c, 0, mg.e, mg.b, 0, Int.MIN_VALUE, -3.4028235E38f, mg.f, mg.g, false, -16777216, mg.j, 0.0f, 0))
+                val region = q[pair.first] as TtmlRegion
+                arrayList2.add(Cue(null, null, null, decodeByteArray, region.line, 0, region.lineAnchor, region.position, 0, Int.MIN_VALUE, -3.4028235E38f, region.width, region.height, false, -16777216, region.verticalType, 0.0f, 0))
             }
         }
-        // Each text cue is cleaned, then given the position and size fields of its mg3 entry, then
+        // Each text cue is cleaned, then given the position and size fields of its TtmlRegion, then
         // built. Bitmap cues added above come first in the returned list, and text cues follow in
         // key order.
         for ((key, value) in treeMap) {
-            val mg = q[key] as mg3
-            val gdVar = value as gd0
-            val spannableStringBuilder = gdVar.a as SpannableStringBuilder
-            // Text covered by lm0 spans is cut out before the whitespace clean-up, so spaces left
+            val region = q[key] as TtmlRegion
+            val builder = value
+            val spannableStringBuilder = builder.text as SpannableStringBuilder
+            // DeleteTextSpan text is cut out before the whitespace clean-up, so spaces left
             // on either side of it are merged below.
-            for (lmVar in spannableStringBuilder.getSpans(0, spannableStringBuilder.length, lm0::class.java)) {
+            for (lmVar in spannableStringBuilder.getSpans(0, spannableStringBuilder.length, DeleteTextSpan::class.java)) {
                 spannableStringBuilder.replace(spannableStringBuilder.getSpanStart(lmVar), spannableStringBuilder.getSpanEnd(lmVar), "")
             }
             // Collapse runs of spaces to a single space.
@@ -180,29 +180,29 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             if (spannableStringBuilder.length > 0 && spannableStringBuilder[spannableStringBuilder.length - 1] == '\n') {
                 spannableStringBuilder.delete(spannableStringBuilder.length - 1, spannableStringBuilder.length)
             }
-            gdVar.e = mg.c
-            gdVar.f = mg.d
-            gdVar.g = mg.e
-            gdVar.h = mg.b
-            gdVar.l = mg.f
-            gdVar.k = mg.i
-            gdVar.j = mg.h
-            gdVar.p = mg.j
-            arrayList2.add(gdVar.a())
+            builder.line = region.line
+            builder.lineType = region.lineType
+            builder.lineAnchor = region.lineAnchor
+            builder.position = region.position
+            builder.size = region.width
+            builder.textSize = region.textSize
+            builder.textSizeType = region.textSizeType
+            builder.verticalType = region.verticalType
+            arrayList2.add(builder.build())
         }
         return arrayList2
     }
 
     override fun get(): Any {
         val executor = (this.source as Provider<*>).get() as Executor
-        val j = (this.target as Provider<*>).get() as j32
+        val j = (this.target as Provider<*>).get() as BackendRegistry
         val gz = (this.extra as Provider<*>).get() as WorkScheduler
-        val kv = (this.queue as Provider<*>).get() as kv2
-        val kv2 = (this.handler as Provider<*>).get() as kv2
-        return ek0(executor, j, gz, kv, kv2)
+        val kv = (this.queue as Provider<*>).get() as SqliteEventStore
+        val kv2 = (this.handler as Provider<*>).get() as SqliteEventStore
+        return DefaultScheduler(executor, j, gz, kv, kv2)
     }
 
-    override fun h(mn: ComponentKey): jm2? {
+    override fun h(mn: ComponentKey): FirebaseProvider? {
         return if ((this.queue as Set<*>).contains(mn)) {
             (this.handler as ComponentLookup).h(mn)
         } else {
@@ -211,7 +211,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         }
     }
 
-    override fun i(mn: ComponentKey): jm2? {
+    override fun i(mn: ComponentKey): FirebaseProvider? {
         return if ((this.target as Set<*>).contains(mn)) {
             (this.handler as ComponentLookup).i(mn)
         } else {
@@ -233,7 +233,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         }
     }
 
-    fun buildAudioSettings(): aj? {
+    fun buildAudioSettings(): AudioSettings? {
         var str = ""
         if ("".isEmpty()) {
             val intValue = this.source as Int
@@ -241,7 +241,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             val intValue3 = this.extra as Int
             val intValue4 = this.queue as Int
             val intValue5 = this.handler as Int
-            val aj = aj(intValue, intValue2, intValue3, intValue4, intValue5)
+            val aj = AudioSettings(intValue, intValue2, intValue3, intValue4, intValue5)
             // -1 marks an unset source or format, and zero or less marks an unset rate or count.
             // All missing names are collected before reporting, so audioSource = -1 with
             // channelCount = 0 gives " audioSource channelCount". If rr1.p returns, the result is
@@ -271,7 +271,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         return null
     }
 
-    fun buildOutputConfig(): al? {
+    fun buildOutputConfig(): SessionOutputConfig? {
         // Every null slot adds its name, so a missing surface and mirrorMode give "Missing
         // required properties: surface mirrorMode".
         var str = if (this.source == null) " surface" else ""
@@ -288,12 +288,12 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             str = "$str dynamicRange"
         }
         return if (str.isEmpty()) {
-            al(
-                this.source as rl0,
+            SessionOutputConfig(
+                this.source as DeferrableSurface,
                 this.target as List<*>,
                 this.extra as Int,
                 this.queue as Int,
-                this.handler as wq0
+                this.handler as DynamicRange
             )
         } else {
             so2.h("Missing required properties:$str")
@@ -302,14 +302,14 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
     }
 
     fun close() {
-        x85.a()
+        Threads.checkMainThread()
         val p = this.extra as CaptureNodeState
-        x85.a()
-        val e = p.e as ij
+        Threads.checkMainThread()
+        val e = p.e as CaptureNode.In
         Objects.requireNonNull(e)
-        val b = p.b as lv2
+        val b = p.b as SafeCloseImageReaderProxy
         Objects.requireNonNull(b)
-        val c = p.c as lv2?
+        val c = p.c as SafeCloseImageReaderProxy?
         val c2 = e.c
         Objects.requireNonNull(c2)
         c2.a()
@@ -317,11 +317,11 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         Objects.requireNonNull(d)
         // The main reader is closed first, then its follow-up is chained on e.c's future. e.e is
         // optional and is null-checked.
-        Futures.nonCancellationPropagating(d.e).addListener(r10(b, 0), y64.d())
+        Futures.nonCancellationPropagating(d.e).addListener(r10(b, 0), CameraXExecutors.mainThreadExecutor())
         val c3 = e.e
         if (c3 != null) {
             c3.a()
-            Futures.nonCancellationPropagating(e.e.e).addListener(r10(null, 1), y64.d())
+            Futures.nonCancellationPropagating(e.e.e).addListener(r10(null, 1), CameraXExecutors.mainThreadExecutor())
         }
         // The constructor sets d only when two output formats are requested, and d is still
         // null-checked here.
@@ -329,7 +329,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             val c4 = e.d
             if (c4 != null) {
                 c4.a()
-                Futures.nonCancellationPropagating(e.d.e).addListener(r10(c, 2), y64.d())
+                Futures.nonCancellationPropagating(e.d.e).addListener(r10(c, 2), CameraXExecutors.mainThreadExecutor())
             }
         }
     }
@@ -345,46 +345,46 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         return ot(gv, n, j, map, map2, p, r, hx.c(d))
     }
 
-    fun linkOutputEdge(bx: CameraHandle, bx2: CameraHandle, x: x93, x2: x93, entry: Map.Entry<*, *>) {
+    fun linkOutputEdge(bx: CameraHandle, bx2: CameraHandle, x: SurfaceEdge, x2: SurfaceEdge, entry: Map.Entry<*, *>) {
         var bx3: CameraHandle? = null
         var bx4: CameraHandle? = null
-        val value = entry.value as x93
+        val value = entry.value as SurfaceEdge
         Logger3.debug("DualSurfaceProcessorNode", "     -> outputEdge = $value")
         val barrier = x.g.a
-        val cropRect = (entry.key as nj).a.d
-        // An input's bx is passed into its fl only when that input's c is set. Otherwise null is
+        val cropRect = (entry.key as DualOutConfig).a.cropRect
+        // An input's bx goes into its CameraInputInfo only when its c is set. Otherwise null is
         // passed.
         if (x.c) {
             bx4 = bx
         }
-        val fl1 = fl(
+        val fl1 = CameraInputInfo(
             barrier,
             cropRect,
             bx4,
-            (entry.key as nj).a.f,
-            (entry.key as nj).a.g
+            (entry.key as DualOutConfig).a.rotation,
+            (entry.key as DualOutConfig).a.mirroring
         )
         val barrier2 = x2.g.a
-        val cropRect2 = (entry.key as nj).b.d
+        val cropRect2 = (entry.key as DualOutConfig).b.cropRect
         if (x2.c) {
             bx3 = bx2
         }
-        val fl2 = fl(
+        val fl2 = CameraInputInfo(
             barrier2,
             cropRect2,
             bx3,
-            (entry.key as nj).b.f,
-            (entry.key as nj).b.g
+            (entry.key as DualOutConfig).b.rotation,
+            (entry.key as DualOutConfig).b.mirroring
         )
-        val orNull = (entry.key as nj).a.c
-        x85.a()
+        val orNull = (entry.key as DualOutConfig).a.format
+        Threads.checkMainThread()
         value.b()
-        // n65.e gets the "linked once" message with !value.j. Because j is set right after, any
+        // checkState gets the "linked once" message with !value.j. As j is set right after, any
         // later call for the same value sees it as false.
-        n65.e("Consumer can only be linked once.", !value.j)
+        CameraXPreconditions.checkState("Consumer can only be linked once.", !value.j)
         value.j = true
         val executor = value.l
-        Futures.addCallback(Futures.transformAsync(executor.c(), v93(value, executor, orNull, fl1, fl2), y64.d()), OutputEdgeCallback(this, value, 8, false), y64.d())
+        Futures.addCallback(Futures.transformAsync(executor.c(), v93(value, executor, orNull, fl1, fl2), CameraXExecutors.mainThreadExecutor()), OutputEdgeCallback(this, value, 8, false), CameraXExecutors.mainThreadExecutor())
     }
 
     override fun toString(): String {
@@ -419,11 +419,11 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
     }
 
     fun delegate(): MessageCodec {
-        // Created on first use and cached in extra, so every call returns the same sa.
+        // Created on first use and cached in extra, so every call returns the same codec.
         if (this.extra == null) {
-            this.extra = sa(this)
+            this.extra = PigeonProxyApiBaseCodec(this)
         }
-        return this.extra as sa
+        return this.extra as PigeonProxyApiBaseCodec
     }
 
     override fun onMethodCall(y: MethodCall, c: MethodResult) {
@@ -545,10 +545,10 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
     override fun a(o: Any?) {
         when (this.kind) {
             6 -> {
-                val q = this.queue as jx2
+                val q = this.queue as SecurePreferencesCallback
                 val o2 = this.target as SharedPreferences
                 val n = this.source as SharedPreferences
-                val r = this.handler as v51
+                val r = this.handler as FlutterSecureStorage
                 try {
                     // In both outcomes q.a(null) is called, so the waiting caller always
                     // continues. On success r.c becomes the migrated preferences. On failure r.c
@@ -556,7 +556,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                     r.t(n, o2, r.d)
                     r.c = o2
                     Log.i("FlutterSecureStorage", "Migration completed successfully. Now using custom cipher storage.")
-                    v51.z(this.extra as StorageConfigSource)
+                    FlutterSecureStorage.z(this.extra as StorageConfigSource)
                     q.a(null)
                 } catch (e: Exception) {
                     Log.e("FlutterSecureStorage", "Migration failed. Falling back to EncryptedSharedPreferences.", e)
@@ -566,15 +566,15 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             }
             else -> {
                 oo0.y(o)
-                val q = this.queue as jx2
-                val r = this.handler as v51
+                val q = this.queue as SecurePreferencesCallback
+                val r = this.handler as FlutterSecureStorage
                 try {
                     Log.d("FlutterSecureStorage", "Step 5/6: Initializing current biometric cipher...")
                     // The cipher comes from source and must already be authenticated. A failure
                     // here or during re-encryption goes to q.j, and r.d stays unchanged.
                     val b = r.e.e(r.b, this.source as Cipher)
                     Log.d("FlutterSecureStorage", "Step 6/6: Encrypting all data with current biometric cipher...")
-                    v51.f(this.target as HashMap<*, *>, this.extra as SharedPreferences, b)
+                    FlutterSecureStorage.f(this.target as HashMap<*, *>, this.extra as SharedPreferences, b)
                     r.d = b
                     Log.i("FlutterSecureStorage", "Non-biometric\u2192Biometric migration completed! Data now requires biometric authentication.")
                     q.a(null)
@@ -592,12 +592,12 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                 // A cipher failure in kind 6 is not passed on. Storage falls back to source and
                 // the caller is still completed normally.
                 Log.e("FlutterSecureStorage", "Cipher initialization failed during migration. Using EncryptedSharedPreferences.", exc)
-                (this.handler as v51).c = this.source as SharedPreferences
-                (this.queue as jx2).a(null)
+                (this.handler as FlutterSecureStorage).c = this.source as SharedPreferences
+                (this.queue as SecurePreferencesCallback).a(null)
             }
             else -> {
                 Log.e("FlutterSecureStorage", "Biometric authentication failed for migration", exc)
-                (this.queue as jx2).j(Exception("Migration cancelled: Biometric authentication failed", exc))
+                (this.queue as SecurePreferencesCallback).j(Exception("Migration cancelled: Biometric authentication failed", exc))
             }
         }
     }
@@ -626,9 +626,9 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         // The branch through queue runs when the installation id flag is off or when c() on
         // handler reports less than 261200000. Otherwise the token comes from extra on a new
         // single-thread executor.
-        if (!y || (this.handler as g32).c() < 261200000) {
+        if (!y || (this.handler as Metadata).c() < 261200000) {
             val q = this.queue as GmsRpc
-            val b = g32.b(q.a as x11)
+            val b = Metadata.getDefaultSenderId(q.a as FirebaseApp)
             val bundle = Bundle()
             var failure: Exception? = null
             try {
@@ -643,42 +643,42 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             val result: PendingTaskImpl = if (failure != null) {
                 Tasks.forException(failure)
             } else {
-                val c = q.c as rt2
+                val c = q.c as Rpc
                 val o = wn0.o
                 val c1 = c.c
                 if (c1.f() < 12000000) {
                     if (c1.e() != 0) {
-                        c.b(bundle).continueWithTask(o, mq3(c, bundle))
+                        c.send(bundle).continueWithTask(o, mq3(c, bundle))
                     } else {
                         Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
                     }
                 } else {
-                    val g = pq5.g(c.b)
+                    val g = MessengerIpcClient.getInstance(c.b)
                     // The counter is read and increased under the lock on g, so concurrent calls
                     // get different ids. Post-increment hands out the old value.
                     val i = synchronized(g) { g.m++ }
-                    g.h(zm5(i, 1, bundle, 1)).continueWith(o, dr2.o)
+                    g.send(zm5(i, 1, bundle, 1)).continueWith(o, dr2.o)
                 }
             }
             return result.continueWith(ll0(1), cd1(0, q))
         } else {
-            val service = Executors.newSingleThreadExecutor(q72("Firebase-Messaging-Network-Io"))
+            val service = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
             return (this.extra as InstallationsApi as InstallationsService).d().continueWithTask(service, ad1(this, service, 1)).continueWithTask(service, ad1(this, service, 0))
         }
     }
 
     fun closeAndFlush(e1: Throwable) {
         val r = this.handler as kotlin.collections.ArrayDeque<Any?>
-        val q = this.queue as jq
+        val q = this.queue as BufferedChannel
         if (q.h(false, e1)) {
             var o = q.C()
-            while (o !is c50) {
-                d50.a(o)
+            while (o !is ChannelResult.Failed) {
+                ChannelResult.a(o)
                 r.addLast(o)
                 o = q.C()
             }
             if (!r.isEmpty()) {
-                (this.source as t91).a(ArrayList<Any?>(r))
+                (this.source as Function1<Any?, *>).invoke(ArrayList<Any?>(r))
                 r.clear()
             }
         }
@@ -694,11 +694,11 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
     }
 
     fun trySend(td: td1): Boolean {
-        return (this.queue as jq).n(td) !is c50
+        return (this.queue as BufferedChannel).trySend(td) !is ChannelResult.Failed
     }
 
     fun isInstallationIdEnabled(): Boolean {
-        val o = this.target as x11
+        val o = this.target as FirebaseApp
         o.a()
         val a: Context = o.a
         try {
@@ -785,8 +785,8 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         // Resumable loop: state 0 waits for an item, 1 has just received one,
         // 2 has just handed a batch to the consumer.
         @JvmStatic
-        fun runBatchLoop(en: CameraLocationHandler, wb: wb0): Any? {
-            val q = en.queue as jq
+        fun runBatchLoop(en: CameraLocationHandler, wb: Continuation): Any? {
+            val q = en.queue as BufferedChannel
             val r = en.handler as kotlin.collections.ArrayDeque<Any?>
             val ok = if (wb is ok2 && (wb.s and Int.MIN_VALUE) != 0) {
                 wb.s = wb.s - Int.MIN_VALUE
@@ -800,12 +800,12 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             var i1: Int
             when (ok.s) {
                 0 -> {
-                    l75.b(q1)
+                    ResultKt.throwOnFailure(q1)
                     i1 = 0
                 }
                 1 -> {
                     try {
-                        l75.b(q1)
+                        ResultKt.throwOnFailure(q1)
                     } catch (e: Throwable) {
                         en.closeAndFlush(e)
                         throw e
@@ -815,7 +815,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                 2 -> {
                     p = ok.p
                     try {
-                        l75.b(q1)
+                        ResultKt.throwOnFailure(q1)
                     } catch (e: Throwable) {
                         en.closeAndFlush(e)
                         throw e
@@ -852,8 +852,8 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                     // Everything already waiting in q is moved into r without suspending, so the
                     // consumer gets one batch rather than one item per call.
                     var n = q.C()
-                    while (n !is c50) {
-                        d50.a(n)
+                    while (n !is ChannelResult.Failed) {
+                        ChannelResult.a(n)
                         r.addLast(n)
                         n = q.C()
                     }
@@ -912,40 +912,40 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         }
     }
 
-    constructor(n: mj1, size: Size, cameraCharacteristics: CameraCharacteristics, z: Boolean) {
+    constructor(n: ImageCaptureConfig, size: Size, cameraCharacteristics: CameraCharacteristics, z: Boolean) {
         this.kind = 10
-        x85.a()
+        Threads.checkMainThread()
         this.source = n
-        val e0Var = n.a(xj3.z, null) as e00?
+        val e0Var = n.retrieveOption(UseCaseConfig.z, null) as CaptureConfig.OptionUnpacker?
         if (e0Var == null) {
             val str = n.toString()
-            rr1.o(n.a(ib3.t, str) as String?, "Implementation is missing option unpacker for ")
+            rr1.o(n.retrieveOption(TargetConfig.t, str) as String?, "Implementation is missing option unpacker for ")
             throw NullPointerException()
         }
-        val hf3Var = hf3()
+        val hf3Var = CaptureConfig.Builder()
         e0Var.a(n, hf3Var)
-        this.target = hf3Var.g()
+        this.target = hf3Var.build()
         val k5Var = CaptureNodeState()
         k5Var.a = null
         k5Var.f = null
         this.extra = k5Var
-        val c = y64.c()
-        val executor = n.a(kn1.s, c) as Executor?
+        val c = CameraXExecutors.ioExecutor()
+        val executor = n.retrieveOption(IoConfig.s, c) as Executor?
         Objects.requireNonNull(executor)
-        val nkVar = nk2(executor, cameraCharacteristics)
+        val nkVar = ProcessingNode(executor, cameraCharacteristics)
         this.queue = nkVar
         val arrayList = ArrayList<Int>()
-        // A non-zero xj1.g asks for two outputs, 32 and 256. Otherwise one format is used: mj1.R
-        // if set, else xj1.f when it is 4101 or 32, else 256.
-        if ((n.a(xj1.g, 0) as Int) != 0) {
+        // A non-zero ImageInputConfig.g asks for two outputs, 32 and 256. Otherwise one format is
+        // used: ImageCaptureConfig.R if set, else ImageInputConfig.f if it is 4101 or 32, else 256.
+        if ((n.retrieveOption(ImageInputConfig.g, 0) as Int) != 0) {
             arrayList.add(32)
             arrayList.add(256)
         } else {
-            val num = n.a(mj1.R, null) as Int?
+            val num = n.retrieveOption(ImageCaptureConfig.R, null) as Int?
             val intValue = if (num != null) {
                 num
             } else {
-                val num2 = n.a(xj1.f, null) as Int?
+                val num2 = n.retrieveOption(ImageInputConfig.f, null) as Int?
                 if (num2 != null && num2 == 4101) {
                     4101
                 } else if (num2 != null && num2 == 32) {
@@ -957,44 +957,44 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
             arrayList.add(intValue)
         }
         val inputFormat = n.getInputFormat()
-        if (n.a(mj1.T, null) != null) {
+        if (n.retrieveOption(ImageCaptureConfig.T, null) != null) {
             i71.d()
             throw NullPointerException()
         }
-        val lr0Var = lr0()
-        val lr0Var2 = lr0()
-        val ijVar2 = ij(size, inputFormat, arrayList, z, lr0Var, lr0Var2)
+        val lr0Var = Edge()
+        val lr0Var2 = Edge()
+        val ijVar2 = CaptureNode.In(size, inputFormat, arrayList, z, lr0Var, lr0Var2)
         this.handler = ijVar2
-        // Each CaptureNodeState gets one ij. A second build on the same one trips this check.
-        n65.e("CaptureNode does not support recreation yet.", k5Var.e == null && k5Var.b == null)
+        // Each CaptureNodeState gets one In. A second build on the same one trips this check.
+        CameraXPreconditions.checkState("CaptureNode does not support recreation yet.", k5Var.e == null && k5Var.b == null)
         k5Var.e = ijVar2
         val tu0Var = tu(1, k5Var)
         val i1 = if (arrayList.size > 1) 1 else 0
-        val k2: k32?
-        val su1: su?
+        val k2: MetadataImageReader?
+        val su1: CameraCaptureCallback?
         val lk: ImageSource
-        val su2: su
+        val su2: CameraCaptureCallback
         val q10Var: q10
-        // When z is set, a single mx4 reader is used, stored in k5Var.f, and q10 mode 1 is used.
+        // When z is set, one ImageReaderProxys reader is used, stored in k5Var.f, with q10 mode 1.
         // Only when z is off can a secondary 32 reader exist.
         if (!z) {
             if (i1 != 0) {
-                val k3 = k32(size.width, size.height, 256, 4)
-                su2 = f64.a(tu0Var, k3.n)
-                k2 = k32(size.width, size.height, 32, 4)
-                su1 = f64.a(tu0Var, k2.n)
+                val k3 = MetadataImageReader(size.width, size.height, 256, 4)
+                su2 = CameraCaptureCallbacks.createComboCallback(tu0Var, k3.n)
+                k2 = MetadataImageReader(size.width, size.height, 32, 4)
+                su1 = CameraCaptureCallbacks.createComboCallback(tu0Var, k2.n)
                 lk = k3
             } else {
-                val k3 = k32(size.width, size.height, inputFormat, 4)
+                val k3 = MetadataImageReader(size.width, size.height, inputFormat, 4)
                 lk = k3
-                su2 = f64.a(tu0Var, k3.n)
+                su2 = CameraCaptureCallbacks.createComboCallback(tu0Var, k3.n)
                 su1 = null
                 k2 = null
             }
             q10Var = q10(k5Var, 0)
         } else {
-            val l = mx4.a(size.width, size.height, inputFormat, 4)
-            lk = e81(l)
+            val l = ImageReaderProxys.createIsolatedReader(size.width, size.height, inputFormat, 4)
+            lk = NoMetadataImageReader(l)
             k5Var.f = lk
             q10Var = q10(k5Var, 1)
             su2 = tu0Var
@@ -1007,22 +1007,22 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         }
         val surface = lk.getSurface()
         Objects.requireNonNull(surface)
-        n65.e("The surface is already set.", ijVar2.c == null)
-        ijVar2.c = uk1(surface, size, inputFormat)
-        k5Var.b = lv2(lk)
-        lk.p(TaggedDispatcher(7, k5Var), y64.d())
+        CameraXPreconditions.checkState("The surface is already set.", ijVar2.c == null)
+        ijVar2.c = ImmediateSurface(surface, size, inputFormat)
+        k5Var.b = SafeCloseImageReaderProxy(lk)
+        lk.p(TaggedDispatcher(7, k5Var), CameraXExecutors.mainThreadExecutor())
         if (i1 != 0 && k2 != null) {
             val surface1 = k2.getSurface()
-            n65.e("The secondary surface is already set.", ijVar2.d == null)
-            ijVar2.d = uk1(surface1, size, inputFormat)
-            k5Var.c = lv2(k2)
-            k2.p(TaggedDispatcher(7, k5Var), y64.d())
+            CameraXPreconditions.checkState("The secondary surface is already set.", ijVar2.d == null)
+            ijVar2.d = ImmediateSurface(surface1, size, inputFormat)
+            k5Var.c = SafeCloseImageReaderProxy(k2)
+            k2.p(TaggedDispatcher(7, k5Var), CameraXExecutors.mainThreadExecutor())
         }
         lr0Var.b = q10Var
         lr0Var2.b = q10(k5Var, 2)
-        val lr0Var3 = lr0()
-        val lr0Var4 = lr0()
-        val qkVar = qk(lr0Var3, lr0Var4, inputFormat, arrayList)
+        val lr0Var3 = Edge()
+        val lr0Var4 = Edge()
+        val qkVar = CaptureNode.Out(lr0Var3, lr0Var4, inputFormat, arrayList)
         k5Var.d = qkVar
         nkVar.d = qkVar
         lr0Var3.b = kk2(nkVar, 0)
@@ -1041,16 +1041,16 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         }
     }
 
-    constructor(o: CameraHandle, o2: CameraHandle, kq0Var: kq0) {
+    constructor(o: CameraHandle, o2: CameraHandle, kq0Var: SurfaceProcessorInternal) {
         this.kind = 5
         this.target = o
         this.extra = o2
         this.source = kq0Var
     }
 
-    constructor(context: Context, o: x11, p: InstallationsApi, q: GmsRpc, r: g32) {
+    constructor(context: Context, o: FirebaseApp, p: InstallationsApi, q: GmsRpc, r: Metadata) {
         this.kind = 9
-        this.source = uw3(context, uw3.m, za.a, ed1.b)
+        this.source = GoogleApi(context, GoogleApi.m, za.a, ed1.b)
         this.target = o
         this.extra = p
         this.queue = q
@@ -1065,7 +1065,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         this.extra = Handler(Looper.getMainLooper())
     }
 
-    constructor(v: v51, o1: Any?, o2: Any?, o3: Any?, jx2Var: jx2, i: Int) {
+    constructor(v: FlutterSecureStorage, o1: Any?, o2: Any?, o3: Any?, jx2Var: SecurePreferencesCallback, i: Int) {
         this.kind = i
         this.handler = v
         this.source = o1
@@ -1074,7 +1074,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         this.queue = jx2Var
     }
 
-    constructor(jo: BinaryMessenger, c: Context, f: f41) {
+    constructor(jo: BinaryMessenger, c: Context, f: FlutterAssetManager) {
         this.kind = 12
         this.source = jo
         this.target = InstanceManager(uc1(qa(jo)))
@@ -1097,21 +1097,21 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         this.handler = im2Var2
     }
 
-    constructor(a90: a90, k90Var: ComponentLookup) {
+    constructor(component: Component, k90Var: ComponentLookup) {
         this.kind = 13
         val hashSet = HashSet<ComponentKey?>()
         val hashSet2 = HashSet<ComponentKey?>()
         val hashSet3 = HashSet<ComponentKey?>()
         val hashSet4 = HashSet<ComponentKey?>()
         val hashSet5 = HashSet<ComponentKey?>()
-        val set = a90.c as Set<*>
-        val set2 = a90.g as Set<*>
+        val set = component.dependencies as Set<*>
+        val set2 = component.publishedEvents as Set<*>
         // Entries are sorted by c and b. With c == 0 and b == 2 the key goes to extra, which d
         // checks. With c == 0 and any other b it goes to source, which c and l check. With c other
         // than 0 or 2 and b == 2 it goes to queue, which h checks. Any other c except 2 goes to
         // target, which i and e check.
         for (om in set) {
-            val om0Var = om as om0
+            val om0Var = om as Dependency
             if (om0Var.c == 0) {
                 if (om0Var.b == 2) hashSet3.add(om0Var.a) else hashSet.add(om0Var.a)
             } else if (om0Var.c == 2) {
@@ -1122,10 +1122,10 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
                 hashSet5.add(om0Var.a)
             }
         }
-        // When a90.g is not empty, gn2 is added to the allowed set, so c(gn2) is accepted even
+        // When publishedEvents is not empty, Publisher is allowed, so c(Publisher) is accepted even
         // though no entry declares it.
         if (!set2.isEmpty()) {
-            hashSet.add(ComponentKey.forType(gn2::class.java))
+            hashSet.add(ComponentKey.forType(Publisher::class.java))
         }
         this.source = Collections.unmodifiableSet(hashSet)
         this.target = Collections.unmodifiableSet(hashSet5)
@@ -1135,7 +1135,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         this.handler = k90Var
     }
 
-    constructor(n: jg3, map: HashMap<*, *>, map2: HashMap<*, *>, map3: HashMap<*, *>) {
+    constructor(n: TtmlNode, map: HashMap<*, *>, map2: HashMap<*, *>, map3: HashMap<*, *>) {
         this.kind = 16
         this.source = n
         this.queue = map2
@@ -1145,7 +1145,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         // target, so {5, 2, 5} becomes [2, 5]. The index lookups in b, f and k depend on this
         // order.
         val treeSet = TreeSet<Long>()
-        n.d(treeSet, false)
+        n.getEventTimes(treeSet, false)
         val jArr = LongArray(treeSet.size)
         var i = 0
         for (l in treeSet) {
@@ -1188,9 +1188,9 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, jx2, ComponentLo
         this.kind = 11
         this.source = n
         this.target = o
-        this.extra = q44.a(false)
+        this.extra = AtomicFU.atomic(false)
         // The capacity is Int.MAX_VALUE, and runBatchLoop drains it into handler.
-        this.queue = i74.a(Int.MAX_VALUE, null, unnamed.k(5, this), 2)
+        this.queue = ChannelKt.Channel(Int.MAX_VALUE, null, unnamed.k(5, this), 2)
         this.handler = kotlin.collections.ArrayDeque<Any?>()
     }
 

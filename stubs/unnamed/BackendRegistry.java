@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for datatransport BackendRegistry. */
+public interface BackendRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 DeleteTextSpan. */
+public class DeleteTextSpan {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Firebase inject Provider. */
+public interface FirebaseProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Flutter FlutterAssetManager (webview). */
+public class FlutterAssetManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Firebase events Publisher. */
+public interface Publisher {
+}

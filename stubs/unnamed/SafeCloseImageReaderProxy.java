@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for CameraX SafeCloseImageReaderProxy. */
+public class SafeCloseImageReaderProxy {
+    public SafeCloseImageReaderProxy(ImageSource reader) {
+    }
+}

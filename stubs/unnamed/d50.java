@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx ChannelResult unwrap. */
-public final class d50 {
-    public static void a(Object result) {
-    }
-}

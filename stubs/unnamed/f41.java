@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Flutter FlutterAssetManager (webview). */
-public class f41 {
-}

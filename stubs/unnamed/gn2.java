@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Firebase events Publisher. */
-public interface gn2 {
-}

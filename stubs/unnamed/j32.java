@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for datatransport BackendRegistry. */
-public interface j32 {
-}

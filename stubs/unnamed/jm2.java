@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Firebase inject Provider. */
-public interface jm2 {
-    Object get();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for CameraX SurfaceProcessorInternal. */
-public interface kq0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for media3 DeleteTextSpan. */
-public class lm0 {
-}

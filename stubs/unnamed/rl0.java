@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for CameraX DeferrableSurface. */
-public class rl0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for CameraX CameraCaptureCallback. */
-public class su {
-}

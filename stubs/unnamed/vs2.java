@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Firebase RestrictedComponentContainer.RestrictedPublisher. */
-public class vs2 implements gn2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin Continuation. */
-public interface wb0 {
-}

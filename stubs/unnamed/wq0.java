@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for CameraX DynamicRange. */
-public class wq0 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for CameraX ImageInputConfig options (f input format, g secondary format). */
-public final class xj1 {
-    public static final Object f = "camerax.core.imageInput.inputFormat";
-    public static final Object g = "camerax.core.imageInput.secondaryInputFormat";
-}
