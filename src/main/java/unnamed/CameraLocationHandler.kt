@@ -195,11 +195,11 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
 
     override fun get(): Any {
         val executor = (this.source as Provider<*>).get() as Executor
-        val j = (this.target as Provider<*>).get() as BackendRegistry
-        val gz = (this.extra as Provider<*>).get() as WorkScheduler
-        val kv = (this.queue as Provider<*>).get() as SqliteEventStore
-        val kv2 = (this.handler as Provider<*>).get() as SqliteEventStore
-        return DefaultScheduler(executor, j, gz, kv, kv2)
+        val backendRegistry = (this.target as Provider<*>).get() as BackendRegistry
+        val workScheduler = (this.extra as Provider<*>).get() as WorkScheduler
+        val eventStore = (this.queue as Provider<*>).get() as SqliteEventStore
+        val guard = (this.handler as Provider<*>).get() as SqliteEventStore
+        return DefaultScheduler(executor, backendRegistry, workScheduler, eventStore, guard)
     }
 
     override fun h(mn: ComponentKey): FirebaseProvider? {
@@ -426,22 +426,22 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         return this.extra as PigeonProxyApiBaseCodec
     }
 
-    override fun onMethodCall(y: MethodCall, c: MethodResult) {
-        when (y.method) {
+    override fun onMethodCall(call: MethodCall, result: MethodResult) {
+        when (call.method) {
             "open" -> {
                 if (hasPermissions()) {
                     // Only one session is allowed. A second "open" before "close" gets
                     // already_open, and the first session keeps running.
                     if (this.queue as VideoNoteRecorder? != null) {
-                        (c as MethodResultWrapper).error("already_open", "A video note session is already open", null)
+                        result.error("already_open", "A video note session is already open", null)
                     } else {
                         val p = (this.target as io.flutter.embedding.engine.renderer.FlutterRenderer).createSurfaceTexture()
                         this.extra = p
                         val b = VideoNoteRecorder(this.source as AppActivity, Objects.requireNonNull(p.surfaceProducer.surfaceTexture()))
                         this.queue = b
-                        val x = c as MethodResultWrapper
-                        val onOpened = VideoNoteOpenSuccess(x, p, b, 1)
-                        val onFailed = VideoNoteOpenFailure(p, this, x, 3)
+                        val reply = result as MethodResultWrapper
+                        val onOpened = VideoNoteOpenSuccess(reply, p, b, 1)
+                        val onFailed = VideoNoteOpenFailure(p, this, reply, 3)
                         b.listener.enable()
                         // Session work is posted to the session's handler b.glHandler, so the reply
                         // comes later (onOpened or onFailed, on the main thread) and not from this
@@ -449,16 +449,16 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
                         b.glHandler.post(MultiTaskRunnable(b, onOpened, onFailed, 29))
                     }
                 } else {
-                    (c as MethodResultWrapper).error("no_permission", "Camera/microphone permission not granted", null)
+                    result.error("no_permission", "Camera/microphone permission not granted", null)
                 }
             }
             "startRecording" -> {
-                val str = y.argument<Any?>("path") as String?
+                val str = call.argument<Any?>("path") as String?
                 val q = this.queue as VideoNoteRecorder?
                 if (q == null || str == null) {
-                    (c as MethodResultWrapper).error("not_open", "Call open() before startRecording()", null)
+                    result.error("not_open", "Call open() before startRecording()", null)
                 } else {
-                    val x = c as MethodResultWrapper
+                    val x = result as MethodResultWrapper
                     val onFailed = VideoNoteCallAnswer(x, 6)
                     q.glHandler.post(MultiTaskRunnable(q, str, onFailed, 28))
                     x.success(null)
@@ -467,39 +467,39 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
             "stopRecording" -> {
                 val q = this.queue as VideoNoteRecorder?
                 if (q == null) {
-                    (c as MethodResultWrapper).error("not_open", "Call open() before stopRecording()", null)
+                    result.error("not_open", "Call open() before stopRecording()", null)
                 } else {
-                    q.glHandler.post(VideoNoteStopTask(q, 11, VideoNoteStopAnswer(3, c as MethodResultWrapper)))
+                    q.glHandler.post(VideoNoteStopTask(q, 11, VideoNoteStopAnswer(3, result as MethodResultWrapper)))
                 }
             }
             "switchCamera" -> {
                 val q = this.queue as VideoNoteRecorder?
                 if (q == null) {
-                    (c as MethodResultWrapper).error("not_open", "Call open() before switchCamera()", null)
+                    result.error("not_open", "Call open() before switchCamera()", null)
                 } else {
-                    val x = c as MethodResultWrapper
-                    val onSwitched = VideoNoteCallAnswer(x, 4)
-                    val onSwitchFailed = VideoNoteCallAnswer(x, 5)
+                    val reply = result as MethodResultWrapper
+                    val onSwitched = VideoNoteCallAnswer(reply, 4)
+                    val onSwitchFailed = VideoNoteCallAnswer(reply, 5)
                     q.glHandler.post(VideoNoteSwitchTask(q, onSwitchFailed, onSwitched, 0))
                 }
             }
             "setTorch" -> {
                 val q = this.queue as VideoNoteRecorder?
                 if (q != null) {
-                    q.flashRequested = y.argument<Any?>("on") == true
+                    q.flashRequested = call.argument<Any?>("on") == true
                     q.glHandler.post(VideoNoteSessionTask(q, 0))
                 }
-                (c as MethodResultWrapper).success(null)
+                result.success(null)
             }
             "setScreenBright" -> {
-                val a = y.argument<Any?>("on") == true
+                val a = call.argument<Any?>("on") == true
                 val window: Window = (this.source as AppActivity).getWindow()
                 val layoutParams = window.getAttributes()
                 // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE and hands brightness
                 // back to the system.
                 layoutParams.screenBrightness = if (a) 1.0f else -1.0f
                 window.setAttributes(layoutParams)
-                (c as MethodResultWrapper).success(null)
+                result.success(null)
             }
             "close" -> {
                 // close resets brightness and clears queue and extra even when no session exists,
@@ -517,20 +517,20 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
                 val p2 = this.extra as SurfaceTextureState?
                 p2?.release()
                 this.extra = null
-                (c as MethodResultWrapper).success(null)
+                result.success(null)
             }
-            "hasPermission" -> (c as MethodResultWrapper).success(hasPermissions())
+            "hasPermission" -> result.success(hasPermissions())
             "requestPermission" -> {
                 if (hasPermissions()) {
-                    (c as MethodResultWrapper).success(true)
+                    result.success(true)
                 } else {
                     // The result is kept in handler instead of being answered here. Request code
                     // 4210 identifies this request in the activity's permission result.
-                    this.handler = c as MethodResultWrapper
+                    this.handler = result as MethodResultWrapper
                     PermissionCompat.requestPermissions(this.source as AppActivity, REQUIRED_PERMISSIONS, 4210)
                 }
             }
-            else -> (c as MethodResultWrapper).notImplemented()
+            else -> result.notImplemented()
         }
     }
 
@@ -538,7 +538,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         // 0 equals PackageManager.PERMISSION_GRANTED. Every entry of REQUIRED_PERMISSIONS must be
         // granted.
         return REQUIRED_PERMISSIONS.all { perm ->
-            PermissionCompat.checkSelfPermission(this.source as AppActivity, perm) == 0
+            PermissionCompat.checkSelfPermission(this.source as AppActivity, perm) == PackageManager.PERMISSION_GRANTED
         }
     }
 
@@ -605,7 +605,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
     fun hasLocationPermission(): Boolean {
         val p = this.source as AppActivity
         // Either fine or coarse location is enough.
-        return PermissionCompat.checkSelfPermission(p, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionCompat.checkSelfPermission(p, "android.permission.ACCESS_COARSE_LOCATION") == 0
+        return PermissionCompat.checkSelfPermission(p, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || PermissionCompat.checkSelfPermission(p, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
     }
 
     fun enabledProviders(): ArrayList<String> {
@@ -663,7 +663,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
             return result.continueWith(ll0(1), cd1(0, q))
         } else {
             val service = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-            return (this.extra as InstallationsApi as InstallationsService).d().continueWithTask(service, ad1(this, service, 1)).continueWithTask(service, ad1(this, service, 0))
+            return (this.extra as InstallationsService).d().continueWithTask(service, ad1(this, service, 1)).continueWithTask(service, ad1(this, service, 0))
         }
     }
 
@@ -738,11 +738,11 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         }
 
         @JvmStatic
-        fun deliverLocation(fp: OnceFlag, signal: CancellationSignal, list: ArrayList<*>, x: MethodResultWrapper, en: CameraLocationHandler, location: Location?) {
-            // fp.done lets only the first call reply; later calls do nothing. The signal is cancelled
+        fun deliverLocation(flag: OnceFlag, signal: CancellationSignal, list: ArrayList<*>, x: MethodResultWrapper, en: CameraLocationHandler, location: Location?) {
+            // flag.done lets just the first call reply; later ones do nothing. The signal is cancelled
             // so no further update arrives.
-            if (!fp.done) {
-                fp.done = true
+            if (!flag.done) {
+                flag.done = true
                 signal.cancel()
                 var loc: Location? = location
                 if (loc == null) {
@@ -898,9 +898,9 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         }
 
         @JvmStatic
-        fun exceptionOf(lb3Var: PendingTask): Exception {
-            return if (lb3Var.getException() != null) {
-                lb3Var.getException()
+        fun exceptionOf(task: PendingTask): Exception {
+            return if (task.getException() != null) {
+                task.getException()
             } else {
                 ExecutionException(RuntimeException("Unexpected Error"))
             }
