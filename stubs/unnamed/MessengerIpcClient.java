@@ -14,7 +14,7 @@ public class MessengerIpcClient {
         return instance;
     }
 
-    public PendingTaskImpl send(zm5 request) {
+    public PendingTaskImpl send(TwoWayRequest request) {
         return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
     }
 }

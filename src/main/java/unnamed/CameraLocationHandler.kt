@@ -357,7 +357,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         if (x.c) {
             bx4 = bx
         }
-        val fl1 = CameraInputInfo(
+        val primaryInfo = CameraInputInfo(
             barrier,
             cropRect,
             bx4,
@@ -369,14 +369,14 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         if (x2.c) {
             bx3 = bx2
         }
-        val fl2 = CameraInputInfo(
+        val secondaryInfo = CameraInputInfo(
             barrier2,
             cropRect2,
             bx3,
             (entry.key as DualOutConfig).b.rotation,
             (entry.key as DualOutConfig).b.mirroring
         )
-        val orNull = (entry.key as DualOutConfig).a.format
+        val format = (entry.key as DualOutConfig).a.format
         Threads.checkMainThread()
         value.b()
         // checkState gets the "linked once" message with !value.j. As j is set right after, any
@@ -384,7 +384,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         CameraXPreconditions.checkState("Consumer can only be linked once.", !value.j)
         value.j = true
         val executor = value.l
-        Futures.addCallback(Futures.transformAsync(executor.c(), v93(value, executor, orNull, fl1, fl2), CameraXExecutors.mainThreadExecutor()), OutputEdgeCallback(this, value, 8, false), CameraXExecutors.mainThreadExecutor())
+        Futures.addCallback(Futures.transformAsync(executor.c(), SurfaceOutputFunction(value, executor, format, primaryInfo, secondaryInfo), CameraXExecutors.mainThreadExecutor()), OutputEdgeCallback(this, value, 8, false), CameraXExecutors.mainThreadExecutor())
     }
 
     override fun toString(): String {
@@ -648,7 +648,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
                 val c1 = c.c
                 if (c1.f() < 12000000) {
                     if (c1.e() != 0) {
-                        c.send(bundle).continueWithTask(o, mq3(c, bundle))
+                        c.send(bundle).continueWithTask(o, RpcLegacyContinuation(c, bundle))
                     } else {
                         Tasks.forException(IOException("MISSING_INSTANCEID_SERVICE"))
                     }
@@ -657,13 +657,13 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
                     // The counter is read and increased under the lock on g, so concurrent calls
                     // get different ids. Post-increment hands out the old value.
                     val i = synchronized(g) { g.m++ }
-                    g.send(zm5(i, 1, bundle, 1)).continueWith(o, dr2.o)
+                    g.send(TwoWayRequest(i, 1, bundle, 1)).continueWith(o, dr2.o)
                 }
             }
-            return result.continueWith(ll0(1), cd1(0, q))
+            return result.continueWith(ll0(1), GmsRpcResponseContinuation(0, q))
         } else {
             val service = Executors.newSingleThreadExecutor(NamedThreadFactory("Firebase-Messaging-Network-Io"))
-            return (this.extra as InstallationsService).d().continueWithTask(service, ad1(this, service, 1)).continueWithTask(service, ad1(this, service, 0))
+            return (this.extra as InstallationsService).d().continueWithTask(service, RegistrationContinuation(this, service, 1)).continueWithTask(service, RegistrationContinuation(this, service, 0))
         }
     }
 

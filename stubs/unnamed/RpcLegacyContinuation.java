@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 /** Stand-in for cloud-messaging Rpc legacy-path continuation. */
-public class mq3 implements TaskContinuation {
+public class RpcLegacyContinuation implements TaskContinuation {
     public final Rpc rpc;
     public final Bundle data;
 
-    public mq3(Rpc rpc, Bundle data) {
+    public RpcLegacyContinuation(Rpc rpc, Bundle data) {
         this.rpc = rpc;
         this.data = data;
     }

@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** Stand-in for CameraX DualSurfaceProcessorNode AsyncFunction that creates the SurfaceOutput. */
-public class v93 implements AsyncFunction<Surface, Object> {
+public class SurfaceOutputFunction implements AsyncFunction<Surface, Object> {
     public final SurfaceEdge edge;
 
-    public v93(SurfaceEdge edge, SurfaceEdge.SettableSurface settable, int format, CameraInputInfo primary, CameraInputInfo secondary) {
+    public SurfaceOutputFunction(SurfaceEdge edge, SurfaceEdge.SettableSurface settable, int format, CameraInputInfo primary, CameraInputInfo secondary) {
         this.edge = edge;
     }
 
