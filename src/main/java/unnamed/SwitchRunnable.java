@@ -241,7 +241,7 @@ public final class SwitchRunnable implements Runnable {
                 if (request != null) {
                     Logger3.debug("ProcessingRequest", "onCaptureStarted: request ID = " + request.requestId);
                     final CaptureState captureState = request.state;
-                    ThreadChecks.check();
+                    Threads.checkMainThread();
                     // The captured flag is set only if capture has neither started nor already
                     // been marked.
                     if (!captureState.started && !captureState.captured) {
