@@ -20,6 +20,7 @@ import android.util.Log
 import android.util.Pair
 import android.util.Size
 import android.view.Window
+import android.view.WindowManager
 import com.mitedex.client.AppActivity
 import java.io.IOException
 import java.util.ArrayDeque
@@ -435,87 +436,85 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
                     if (this.queue as VideoNoteRecorder? != null) {
                         result.error("already_open", "A video note session is already open", null)
                     } else {
-                        val p = (this.target as io.flutter.embedding.engine.renderer.FlutterRenderer).createSurfaceTexture()
-                        this.extra = p
-                        val b = VideoNoteRecorder(this.source as AppActivity, Objects.requireNonNull(p.surfaceProducer.surfaceTexture()))
-                        this.queue = b
+                        val entry = (this.target as io.flutter.embedding.engine.renderer.FlutterRenderer).createSurfaceTexture()
+                        this.extra = entry
+                        val session = VideoNoteRecorder(this.source as AppActivity, Objects.requireNonNull(entry.surfaceProducer.surfaceTexture()))
+                        this.queue = session
                         val reply = result as MethodResultWrapper
-                        val onOpened = VideoNoteOpenSuccess(reply, p, b, 1)
-                        val onFailed = VideoNoteOpenFailure(p, this, reply, 3)
-                        b.listener.enable()
-                        // Session work is posted to the session's handler b.glHandler, so the reply
-                        // comes later (onOpened or onFailed, on the main thread) and not from this
-                        // call.
-                        b.glHandler.post(MultiTaskRunnable(b, onOpened, onFailed, 29))
+                        val onOpened = VideoNoteOpenSuccess(reply, entry, session, 1)
+                        val onFailed = VideoNoteOpenFailure(entry, this, reply, 3)
+                        session.listener.enable()
+                        // Session work is posted to the session's handler, so the reply comes later
+                        // (onOpened or onFailed, on the main thread) and not from this call.
+                        session.glHandler.post(MultiTaskRunnable(session, onOpened, onFailed, 29))
                     }
                 } else {
                     result.error("no_permission", "Camera/microphone permission not granted", null)
                 }
             }
             "startRecording" -> {
-                val str = call.argument<Any?>("path") as String?
-                val q = this.queue as VideoNoteRecorder?
-                if (q == null || str == null) {
+                val path = call.argument<Any?>("path") as String?
+                val session = this.queue as VideoNoteRecorder?
+                if (session == null || path == null) {
                     result.error("not_open", "Call open() before startRecording()", null)
                 } else {
-                    val x = result as MethodResultWrapper
-                    val onFailed = VideoNoteCallAnswer(x, 6)
-                    q.glHandler.post(MultiTaskRunnable(q, str, onFailed, 28))
-                    x.success(null)
+                    val reply = result as MethodResultWrapper
+                    val onFailed = VideoNoteCallAnswer(reply, 6)
+                    session.glHandler.post(MultiTaskRunnable(session, path, onFailed, 28))
+                    reply.success(null)
                 }
             }
             "stopRecording" -> {
-                val q = this.queue as VideoNoteRecorder?
-                if (q == null) {
+                val session = this.queue as VideoNoteRecorder?
+                if (session == null) {
                     result.error("not_open", "Call open() before stopRecording()", null)
                 } else {
-                    q.glHandler.post(VideoNoteStopTask(q, 11, VideoNoteStopAnswer(3, result as MethodResultWrapper)))
+                    session.glHandler.post(VideoNoteStopTask(session, 11, VideoNoteStopAnswer(3, result as MethodResultWrapper)))
                 }
             }
             "switchCamera" -> {
-                val q = this.queue as VideoNoteRecorder?
-                if (q == null) {
+                val session = this.queue as VideoNoteRecorder?
+                if (session == null) {
                     result.error("not_open", "Call open() before switchCamera()", null)
                 } else {
                     val reply = result as MethodResultWrapper
                     val onSwitched = VideoNoteCallAnswer(reply, 4)
                     val onSwitchFailed = VideoNoteCallAnswer(reply, 5)
-                    q.glHandler.post(VideoNoteSwitchTask(q, onSwitchFailed, onSwitched, 0))
+                    session.glHandler.post(VideoNoteSwitchTask(session, onSwitchFailed, onSwitched, 0))
                 }
             }
             "setTorch" -> {
-                val q = this.queue as VideoNoteRecorder?
-                if (q != null) {
-                    q.flashRequested = call.argument<Any?>("on") == true
-                    q.glHandler.post(VideoNoteSessionTask(q, 0))
+                val session = this.queue as VideoNoteRecorder?
+                if (session != null) {
+                    session.flashRequested = call.argument<Any?>("on") == true
+                    session.glHandler.post(VideoNoteSessionTask(session, 0))
                 }
                 result.success(null)
             }
             "setScreenBright" -> {
-                val a = call.argument<Any?>("on") == true
+                val on = call.argument<Any?>("on") == true
                 val window: Window = (this.source as AppActivity).getWindow()
                 val layoutParams = window.getAttributes()
-                // -1 is WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE and hands brightness
-                // back to the system.
-                layoutParams.screenBrightness = if (a) 1.0f else -1.0f
+                // BRIGHTNESS_OVERRIDE_NONE hands brightness back to the system.
+                layoutParams.screenBrightness = if (on) 1.0f else WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
                 window.setAttributes(layoutParams)
                 result.success(null)
             }
             "close" -> {
                 // close resets brightness and clears queue and extra even when no session exists,
                 // so it can be called more than once.
-                val window2: Window = (this.source as AppActivity).getWindow()
-                val attributes2 = window2.getAttributes()
-                attributes2.screenBrightness = -1.0f
-                window2.setAttributes(attributes2)
-                val q2 = this.queue as VideoNoteRecorder?
-                if (q2 != null) {
-                    q2.listener.disable()
-                    q2.glHandler.post(VideoNoteSessionTask(q2, 1))
+                val window: Window = (this.source as AppActivity).getWindow()
+                val attributes = window.getAttributes()
+                attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+                window.setAttributes(attributes)
+                val session = this.queue as VideoNoteRecorder?
+                if (session != null) {
+                    session.listener.disable()
+                    session.glHandler.post(VideoNoteSessionTask(session, 1))
                 }
                 this.queue = null
-                val p2 = this.extra as SurfaceTextureState?
-                p2?.release()
+                val entry = this.extra as SurfaceTextureState?
+                entry?.release()
                 this.extra = null
                 result.success(null)
             }

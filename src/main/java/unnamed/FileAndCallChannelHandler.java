@@ -280,19 +280,19 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
             boolean active = on != null ? on.booleanValue() : false;
             // The flag is set first and cleared again below whenever there is no service or its
             // notification could not be started.
-            OngoingCallService.callActive = active;
+            OngoingCallService.screenCaptureActive = active;
 
             boolean ok = true;
             OngoingCallService service = OngoingCallService.instance;
             if (service == null) {
-                OngoingCallService.callActive = false;
+                OngoingCallService.screenCaptureActive = false;
                 // With no running service, turning capture on reports false from Q on. Turning it
                 // off, or any request below Q, reports true.
                 if (active && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ok = false;
                 }
             } else if (!service.startForegroundNotification()) {
-                OngoingCallService.callActive = false;
+                OngoingCallService.screenCaptureActive = false;
                 service.startForegroundNotification();
                 // A failed notification only counts as failure when capture was being turned on.
                 ok = !active;

@@ -21,7 +21,7 @@ public final class OngoingCallService extends Service {
     public boolean cameraEnabled;
     public Notification notification;
     public static OngoingCallService instance;
-    public static boolean callActive;
+    public static boolean screenCaptureActive;
 
     /**
      * Returns false when no notification has been built or starting in the foreground throws; the
@@ -44,7 +44,7 @@ public final class OngoingCallService extends Service {
                     serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE
                             | ServiceInfo.FOREGROUND_SERVICE_TYPE_CAMERA;
                 }
-                if (callActive) {
+                if (screenCaptureActive) {
                     serviceType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION;
                 }
                 ForegroundServiceCompat.startForeground(this, current, serviceType);
@@ -75,7 +75,7 @@ public final class OngoingCallService extends Service {
             instance = null;
         }
         // Reset so that the next start does not inherit the flag.
-        callActive = false;
+        screenCaptureActive = false;
         super.onDestroy();
     }
 
