@@ -250,7 +250,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
             // Without RECORD_AUDIO the service is never started and false is returned.
             boolean hasPermission = context.checkPermission(android.Manifest.permission.RECORD_AUDIO,
                     android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
-            Object valueOf = false;
+            boolean started = false;
             if (hasPermission) {
                 Intent intent = new Intent(context, OngoingCallService.class).putExtra("title", title).putExtra("text",
                         text).putExtra("channelName", channelName).putExtra("camera", isCameraCall);
@@ -262,12 +262,12 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                     } else {
                         context.startService(intent);
                     }
-                    valueOf = true;
+                    started = true;
                 } catch (RuntimeException e) {
-                    valueOf = false;
+                    started = false;
                 }
             }
-            result.success(valueOf);
+            result.success(started);
             return;
         }
         case "stop": {
@@ -431,14 +431,14 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                 AudioPlayer exo = (AudioPlayer) existing;
 
                 OutputRouting routing = new OutputRouting(speech ? 1 : 2, 1);
-                ExoPlayerWrapper wrapperx2 = (ExoPlayerWrapper) exo;
-                wrapperx2.setOutputRouting(routing, true);
+                ExoPlayerWrapper exoPlayer = (ExoPlayerWrapper) exo;
+                exoPlayer.setOutputRouting(routing, true);
 
                 // Load does not reply here. The ReadyListener added below holds the result and
                 // answers it, and a new listener is added on every load, including reloads of an
                 // existing id.
                 OnceFlag readySignal = new OnceFlag();
-                wrapperx2.listeners.addListener(new ReadyListener(readySignal, exo, (MethodResultWrapper) result));
+                exoPlayer.listeners.addListener(new ReadyListener(readySignal, exo, (MethodResultWrapper) result));
 
                 // Any source starting with "http", which includes https, is parsed as a URL.
                 // Everything else is taken as a local file path.
@@ -451,57 +451,57 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                         Collections.EMPTY_LIST, ImmutableObjectList.EMPTY, -9223372036854775807L) : null;
                 MediaEntry mediaEntry = new MediaEntry("", new ClipSettings(clipBuilder), request,
                         new LiveSettings(liveBuilder), MediaDetails.EMPTY, RequestDetails.EMPTY);
-                wrapperx2.setMediaSource(mediaEntry);
-                wrapperx2.prepare();
+                exoPlayer.setMediaSource(mediaEntry);
+                exoPlayer.prepare();
                 return;
             }
             case "play": {
                 // play, pause, setVolume, seek and setEarpiece on an unknown id do nothing and
                 // still report success.
-                AudioPlayer pos = (AudioPlayer) players.get(id);
-                if (pos != null) {
-                    ((ExoPlayerWrapper) pos).play(true);
+                AudioPlayer player = (AudioPlayer) players.get(id);
+                if (player != null) {
+                    ((ExoPlayerWrapper) player).play(true);
                 }
                 result.success(null);
                 return;
             }
             case "pause": {
-                AudioPlayer pos = (AudioPlayer) players.get(id);
-                if (pos != null) {
-                    ((ExoPlayerWrapper) pos).play(false);
+                AudioPlayer player = (AudioPlayer) players.get(id);
+                if (player != null) {
+                    ((ExoPlayerWrapper) player).play(false);
                 }
                 result.success(null);
                 return;
             }
             case "setVolume": {
-                AudioPlayer pos = (AudioPlayer) players.get(id);
-                if (pos != null) {
+                AudioPlayer player = (AudioPlayer) players.get(id);
+                if (player != null) {
                     // The volume is only read when a player exists. A missing volume throws
                     // NullPointerException only in that case.
                     float volume = ((Number) call.argument("volume")).floatValue();
-                    ((ExoPlayerWrapper) pos).setVolume(volume);
+                    ((ExoPlayerWrapper) player).setVolume(volume);
                 }
                 result.success(null);
                 return;
             }
             case "seek": {
-                AudioPlayer pos = (AudioPlayer) players.get(id);
-                if (pos != null) {
+                AudioPlayer player = (AudioPlayer) players.get(id);
+                if (player != null) {
                     long toPos = ((Number) call.argument("position")).longValue();
-                    ExoPlayerWrapper wrapper = (ExoPlayerWrapper) pos;
+                    ExoPlayerWrapper wrapper = (ExoPlayerWrapper) player;
                     wrapper.seek(wrapper.getCurrentIndex(), toPos);
                 }
                 result.success(null);
                 return;
             }
             case "setEarpiece": {
-                AudioPlayer pos = (AudioPlayer) players.get(id);
-                if (pos != null) {
+                AudioPlayer player = (AudioPlayer) players.get(id);
+                if (player != null) {
                     // Anything other than Boolean true, including an absent argument, counts as
                     // off.
                     boolean off = !Intrinsics.areEqual(call.argument("on"), true);
                     OutputRouting target = new OutputRouting(1, off ? 1 : 2);
-                    ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) pos;
+                    ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) player;
                     exoPlayerWrapper.setOutputRouting(target, true);
                 }
                 result.success(null);
@@ -559,27 +559,27 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                 ResultCallback finished = new ResultCallback((MethodResultWrapper) result, 0);
 
                 OnceFlag signal = new OnceFlag();
-                CallbackFunction callback4 = new CallbackFunction(signal, 1, finished);
+                CallbackFunction onAuthResult = new CallbackFunction(signal, 1, finished);
 
                 CancellationSignal cancellation = new CancellationSignal();
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    Executor executor3 = activity.getMainExecutor();
+                    Executor mainExecutor = activity.getMainExecutor();
 
                     BiometricPromptHelper.init();
                     BiometricPrompt.Builder builder = BiometricPromptHelper.createBuilder(activity).setTitle(
-                            title).setNegativeButton(cancel, executor3, new ClickListener(3, callback4));
+                            title).setNegativeButton(cancel, mainExecutor, new ClickListener(3, onAuthResult));
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         ActivityManagerUtil.setDeviceCredentialFallback(builder);
                     }
                     BiometricPrompt prompt = builder.build();
-                    prompt.authenticate(cancellation, executor3, new AuthCallback(0, callback4));
+                    prompt.authenticate(cancellation, mainExecutor, new AuthCallback(0, onAuthResult));
                 } else {
-                    Context applicationContext2 = activity.getApplicationContext();
-                    FingerprintManager manager = (FingerprintManager) applicationContext2.getSystemService(
+                    Context appContext = activity.getApplicationContext();
+                    FingerprintManager manager = (FingerprintManager) appContext.getSystemService(
                             FingerprintManager.class);
                     // With no fingerprint manager, authentication is reported as failed.
                     if (manager == null) {
-                        callback4.apply(false);
+                        onAuthResult.apply(false);
                     } else {
                         // Below P the prompt is a plain dialog. Both its negative button and its
                         // cancel listener get the same CancellationSignal the fingerprint scan
@@ -588,7 +588,7 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
                                 touchSensor).setNegativeButton(cancel, new ClickListener(0, cancellation)).setOnCancelListener(
                                 new CancelListener(cancellation)).show();
                         manager.authenticate(null, cancellation, 0,
-                                new FingerprintCallback(dialog, callback4), null);
+                                new FingerprintCallback(dialog, onAuthResult), null);
                     }
                 }
                 return;
@@ -1191,35 +1191,35 @@ public final class FileAndCallChannelHandler implements MethodCallHandler {
             }
             return;
         default:
-            Executor executor5 = AudioSessionManager.executor;
+            Executor sessionExecutor = AudioSessionManager.executor;
             switch (call.method) {
             case "start": {
                 String path = (String) call.argument("path");
                 boolean headset = Intrinsics.areEqual(call.argument("headset"), true);
                 // Start and stop run on the session executor, and each task answers the result.
-                executor5.execute(new AudioStartTask(context, path, headset, (MethodResultWrapper) result, 4));
+                sessionExecutor.execute(new AudioStartTask(context, path, headset, (MethodResultWrapper) result, 4));
                 return;
             }
             case "stop": {
-                executor5.execute(new AudioStopTask((MethodResultWrapper) result, 2));
+                sessionExecutor.execute(new AudioStopTask((MethodResultWrapper) result, 2));
                 return;
             }
             case "hasPermission": {
                 // When RECORD_AUDIO is already granted, the reply is true at once. Without an
                 // activity it is false.
-                ResultCallback finished3 = new ResultCallback((MethodResultWrapper) result, 7);
+                ResultCallback finished = new ResultCallback((MethodResultWrapper) result, 7);
                 if (PermissionCompat.checkSelfPermission(context,
                         android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                    finished3.apply(true);
+                    finished.apply(true);
                     return;
                 }
                 Activity activity2 = AudioSessionManager.activity;
                 if (activity2 == null) {
-                    finished3.apply(false);
+                    finished.apply(false);
                     return;
                 }
                 ArrayList pending3 = AudioSessionManager.pending;
-                pending3.add(finished3);
+                pending3.add(finished);
                 // Callbacks queue while a request is open. Only the one that makes the queue size
                 // one issues the permission request.
                 if (pending3.size() == 1) {

@@ -392,28 +392,28 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                     }
                     case "status": {
                         final LocationManager locationManager = (LocationManager) cameraLocationHandler.target;
-                        boolean b;
+                        boolean locationEnabled;
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            b = LocationApi28.isLocationEnabled(locationManager);
+                            locationEnabled = LocationApi28.isLocationEnabled(locationManager);
                         }
                         else {
                             // Before API 28, location counts as enabled if either the network or
                             // the GPS provider is on.
-                            b = locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps");
+                            locationEnabled = locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps");
                         }
-                        String s2;
+                        String status;
                         // A disabled location service is reported before permission is checked, so
                         // "serviceOff" wins over "denied".
-                        if (!b) {
-                            s2 = "serviceOff";
+                        if (!locationEnabled) {
+                            status = "serviceOff";
                         }
                         else if (cameraLocationHandler.hasLocationPermission()) {
-                            s2 = "granted";
+                            status = "granted";
                         }
                         else {
-                            s2 = "denied";
+                            status = "denied";
                         }
-                        ((MethodResultWrapper) methodResult).success(s2);
+                        ((MethodResultWrapper) methodResult).success(status);
                         return;
                     }
                     case "requestPermission": {
@@ -457,64 +457,64 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         return;
                     }
                     case "pickRingtone": {
-                        Object value3;
+                        Object currentValue;
                         if (map != null) {
-                            value3 = map.get("current");
+                            currentValue = map.get("current");
                         }
                         else {
-                            value3 = null;
+                            currentValue = null;
                         }
-                        String s3;
-                        if (value3 instanceof String) {
-                            s3 = (String) value3;
+                        String current;
+                        if (currentValue instanceof String) {
+                            current = (String) currentValue;
                         }
                         else {
-                            s3 = null;
+                            current = null;
                         }
-                        Object value4;
+                        Object titleValue;
                         if (map != null) {
-                            value4 = map.get("title");
+                            titleValue = map.get("title");
                         }
                         else {
-                            value4 = null;
+                            titleValue = null;
                         }
-                        String s4;
-                        if (value4 instanceof String) {
-                            s4 = (String) value4;
+                        String title;
+                        if (titleValue instanceof String) {
+                            title = (String) titleValue;
                         }
                         else {
-                            s4 = null;
+                            title = null;
                         }
-                        if (s4 == null) {
-                            s4 = "";
+                        if (title == null) {
+                            title = "";
                         }
-                        final ResultRegistry g2 = appActivity.resultRegistry;
+                        final ResultRegistry registry = appActivity.resultRegistry;
                         // Without a result registry the picker cannot be launched, so the call
                         // succeeds with null.
-                        if (g2 == null) {
+                        if (registry == null) {
                             ((MethodResultWrapper) methodResult).success(null);
                             return;
                         }
                         final Ref.ObjectRef launcherRef = new Ref.ObjectRef();
-                        launcherRef.element = g2.register("ringtone-picker", new StartForResultContract(1),
+                        launcherRef.element = registry.register("ringtone-picker", new StartForResultContract(1),
                                 new RingtonePickedCallback(launcherRef, (MethodResultWrapper) methodResult, controller, 0));
                         Uri uri;
                         // An absent "current" preselects the default ringtone, an empty string
                         // preselects silent through a null existing URI, and anything else is
                         // parsed as a URI.
-                        if (s3 == null) {
+                        if (current == null) {
                             uri = Settings.System.DEFAULT_RINGTONE_URI;
                         }
-                        else if (s3.equals("")) {
+                        else if (current.equals("")) {
                             uri = null;
                         }
                         else {
-                            uri = Uri.parse(s3);
+                            uri = Uri.parse(current);
                         }
                         final ResultLauncher launcher = (ResultLauncher) launcherRef.element;
                         final Intent intent = new Intent("android.intent.action.RINGTONE_PICKER")
                                 .putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_RINGTONE)
-                                .putExtra("android.intent.extra.ringtone.TITLE", s4)
+                                .putExtra("android.intent.extra.ringtone.TITLE", title)
                                 .putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true)
                                 .putExtra("android.intent.extra.ringtone.SHOW_SILENT", true)
                                 .putExtra("android.intent.extra.ringtone.DEFAULT_URI", Settings.System.DEFAULT_RINGTONE_URI)
