@@ -17,7 +17,6 @@ public final class PayloadEncoder107 implements ObjectEncoder {
 
         // Describes tag properties 1 and 2, both with the default tag encoding.
         ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(1).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
-
         ProtoRegistry.register(ProtoRegistry.withProperty(Protobuf.class, AtProtobuf.builder().tag(2).intEncoding(Protobuf.IntEncoding.DEFAULT).build()));
     }
 
