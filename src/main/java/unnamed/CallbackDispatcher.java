@@ -958,7 +958,7 @@ public final class CallbackDispatcher implements CompleterResolver, InstanceFact
 
     @Override
     public void onComplete(PendingTask pendingTask) {
-        ((FirebaseMessagingService) this.primary).a((Intent) this.secondary);
+        ((FirebaseMessagingService) this.primary).finishTask((Intent) this.secondary);
     }
 
     @Override

@@ -391,7 +391,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // The finally block completes the task even when handling the intent throws.
                 // Anyone waiting on it is released, while the exception still propagates.
                 try {
-                    fms.b(intent);
+                    fms.handleIntent(intent);
                 } finally {
                     taskCompleter.setResult(null);
                 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Messaging's FirebaseMessagingService (an AAR, and its members are
-// obfuscated in the app): c = onMessageReceived, d = onNewToken, b = handleIntent, a = finishTask.
+// Stand-in for Firebase Messaging's FirebaseMessagingService (an AAR).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -16,9 +15,9 @@ import unnamed.PushMessage;
 
 /**
  * Handles each start intent off the main thread, as Firebase does: a message
- * (com.google.firebase.MESSAGING_EVENT, its extras being the message bundle) goes to c, a new token
- * (com.google.firebase.messaging.NEW_TOKEN, extra "token") to d. The service stops itself once the
- * last intent is handled. No push server is reached.
+ * (com.google.firebase.MESSAGING_EVENT, its extras being the message bundle) goes to
+ * onMessageReceived, a new token (com.google.firebase.messaging.NEW_TOKEN, extra "token") to
+ * onNewToken. The service stops itself once the last intent is handled. No push server is reached.
  */
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGE = "com.google.firebase.MESSAGING_EVENT";
@@ -29,25 +28,25 @@ public abstract class FirebaseMessagingService extends Service {
     private int lastStartId;
     private int running;
 
-    public void c(PushMessage message) {
+    public void onMessageReceived(PushMessage message) {
     }
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
-    /** handleIntent: runs on the service's worker thread. */
-    public void b(Intent intent) {
+    /** Runs on the service's worker thread. */
+    public void handleIntent(Intent intent) {
         String action = intent.getAction();
         if (ACTION_MESSAGE.equals(action)) {
             Bundle extras = intent.getExtras();
-            c(new PushMessage(extras != null ? extras : new Bundle()));
+            onMessageReceived(new PushMessage(extras != null ? extras : new Bundle()));
         } else if (ACTION_NEW_TOKEN.equals(action)) {
-            d(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
     }
 
-    /** finishTask: the intent is handled; the last one stops the service. */
-    public void a(Intent intent) {
+    /** The intent is handled; the last one stops the service. */
+    public void finishTask(Intent intent) {
         synchronized (this) {
             if (--running > 0) return;
         }
@@ -61,14 +60,14 @@ public abstract class FirebaseMessagingService extends Service {
             running++;
         }
         if (intent == null) {
-            a(null);
+            finishTask(null);
             return START_NOT_STICKY;
         }
         executor.execute(() -> {
             try {
-                b(intent);
+                handleIntent(intent);
             } finally {
-                mainHandler.post(() -> a(intent));
+                mainHandler.post(() -> finishTask(intent));
             }
         });
         return START_NOT_STICKY;

@@ -327,7 +327,8 @@ public class NotificationsPushTest {
         boolean waiting = false;
         for (long end = System.currentTimeMillis() + DartSide.WAIT_MS; !waiting && System.currentTimeMillis() < end; DartSide.sleep(5)) {
             waiting = Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack).anyMatch(
-                    frame -> frame.getClassName().equals(PushService.class.getName()) && frame.getMethodName().equals("c")));
+                    frame -> frame.getClassName().equals(PushService.class.getName())
+                            && frame.getMethodName().equals("onMessageReceived")));
         }
         assertTrue(waiting);
         assertNull(EngineBootstrap.engine);

@@ -28,7 +28,7 @@ public final class PushService extends FirebaseMessagingService {
      * passes. Any throwable is rethrown unchecked.
      */
     @Override
-    public final void c(PushMessage message) {
+    public final void onMessageReceived(PushMessage message) {
         try {
             BaseBundle bundle = message.bundle;
             // The filtered map is built once and stored on the message, so later calls reuse it.
@@ -78,7 +78,7 @@ public final class PushService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String value) {
+    public final void onNewToken(String value) {
         // Posted without waiting, unlike c.
         EngineBootstrap.mainHandler.post(new ServiceTask(this, 3, value));
     }
