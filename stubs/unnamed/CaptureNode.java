@@ -1,12 +1,25 @@
 package unnamed;
 
 import android.util.Size;
-
 import java.util.List;
 
-/** Holds the stand-ins for CameraX CaptureNode's nested In and Out. */
-public final class CaptureNode {
-    private CaptureNode() {
+/**
+ * Stand-in for CameraX CaptureNode (a, b primary reader, c secondary reader, d Out, e In, f
+ * no-metadata reader; currentRequest, onImageReady, onCaptureError), with its nested In and Out.
+ */
+public class CaptureNode {
+    public Object a;
+    public SafeCloseImageReaderProxy b;
+    public SafeCloseImageReaderProxy c;
+    public Out d;
+    public In e;
+    public ImageSource f;
+    public Object currentRequest;
+
+    public void onImageReady(CapturedImage image) {
+    }
+
+    public void onCaptureError(RequestFailure failure) {
     }
 
     /** Stand-in for CameraX CaptureNode.In (a/b capture callbacks, c/d/e surfaces, h output formats). */

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Stands in for Firebase's ComponentContainer, handed to a component factory (Kotlin k90): c get,
- * d setOf, e and i getProvider, h setOfProvider, l get by key.
+ * Stands in for Firebase's ComponentContainer, handed to a component factory: c get, d setOf, e
+ * and i getProvider, h setOfProvider, l get by key.
  */
 public interface ComponentLookup {
     Object c(Class type);

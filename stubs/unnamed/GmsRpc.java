@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.ExecutionException;
 
-/** Stand-in for firebase-messaging GmsRpc (Kotlin kind-9 k5; a app, c Rpc, q = setDefaultAttributesToBundle). */
+/** Stand-in for firebase-messaging GmsRpc (a app, c Rpc, q = setDefaultAttributesToBundle). */
 public class GmsRpc {
     public FirebaseApp a;
     public Rpc c;

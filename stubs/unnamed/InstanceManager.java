@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for pigeon PigeonInstanceManager (containsInstance); Kotlin te1. */
+/** Stand-in for pigeon PigeonInstanceManager (containsInstance). */
 public class InstanceManager {
     private final java.util.Map<Object, Boolean> instances = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Flutter MessageCodec (type only; Kotlin n22). */
+/** Stand-in for Flutter MessageCodec (type only). */
 public interface MessageCodec {
 }

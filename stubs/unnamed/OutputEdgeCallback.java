@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.util.concurrent.FutureCallback;
 
-/** Stand-in for CameraX DualSurfaceProcessorNode FutureCallback (the Kotlin file's FlutterInjector tag 8; Flutter's FlutterInjector is another class). */
+/** Stand-in for CameraX DualSurfaceProcessorNode FutureCallback. */
 public class OutputEdgeCallback implements FutureCallback<Object> {
     public final SurfaceEdge edge;
 

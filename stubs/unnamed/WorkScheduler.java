@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for datatransport WorkScheduler (the Kotlin file's kind-3 FlutterApplicationInfo; Flutter's FlutterApplicationInfo is another class). */
+/** Stand-in for datatransport WorkScheduler. */
 public interface WorkScheduler {
 }

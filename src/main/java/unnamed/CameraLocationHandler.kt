@@ -304,7 +304,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
 
     fun close() {
         Threads.checkMainThread()
-        val p = this.extra as CaptureNodeState
+        val p = this.extra as CaptureNode
         Threads.checkMainThread()
         val e = p.e as CaptureNode.In
         Objects.requireNonNull(e)
@@ -924,7 +924,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         val hf3Var = CaptureConfig.Builder()
         e0Var.a(n, hf3Var)
         this.target = hf3Var.build()
-        val k5Var = CaptureNodeState()
+        val k5Var = CaptureNode()
         k5Var.a = null
         k5Var.f = null
         this.extra = k5Var
@@ -964,7 +964,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         val lr0Var2 = Edge()
         val ijVar2 = CaptureNode.In(size, inputFormat, arrayList, z, lr0Var, lr0Var2)
         this.handler = ijVar2
-        // Each CaptureNodeState gets one In. A second build on the same one trips this check.
+        // Each CaptureNode gets one In. A second build on the same one trips this check.
         CameraXPreconditions.checkState("CaptureNode does not support recreation yet.", k5Var.e == null && k5Var.b == null)
         k5Var.e = ijVar2
         val tu0Var = tu(1, k5Var)
@@ -1076,7 +1076,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
     constructor(jo: BinaryMessenger, c: Context, f: FlutterAssetManager) {
         this.kind = 12
         this.source = jo
-        this.target = InstanceManager(uc1(qa(jo)))
+        this.target = InstanceManager(PigeonFinalizationListener(PigeonInstanceManagerApi(jo)))
         this.queue = c
         this.handler = f
     }

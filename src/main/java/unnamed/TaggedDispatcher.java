@@ -233,7 +233,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
 
     @Override
     public final void onImageAvailable(final ImageSource imageSource) {
-        final CaptureNodeState state = (CaptureNodeState) this.payload;
+        final CaptureNode state = (CaptureNode) this.payload;
         try {
             // Both a null image and an IllegalStateException fail the current request with code 2.
             // With no current request the event is dropped.

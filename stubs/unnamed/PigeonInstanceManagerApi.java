@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for webview pigeon PigeonInstanceManagerApi. */
-public class qa {
+public class PigeonInstanceManagerApi {
     public final BinaryMessenger messenger;
 
-    public qa(BinaryMessenger messenger) {
+    public PigeonInstanceManagerApi(BinaryMessenger messenger) {
         this.messenger = messenger;
     }
 }
