@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** Stand-in for CameraX CameraXExecutors (ioExecutor, mainThreadExecutor). */
+/** Stand-in for CameraX CameraXExecutors (ioExecutor, mainThreadExecutor, directExecutor). */
 public final class CameraXExecutors {
     private static final Executor IO = Executors.newCachedThreadPool();
     private static final Executor MAIN = new Executor() {
@@ -24,5 +24,9 @@ public final class CameraXExecutors {
 
     public static Executor mainThreadExecutor() {
         return MAIN;
+    }
+
+    public static Executor directExecutor() {
+        return Runnable::run;
     }
 }

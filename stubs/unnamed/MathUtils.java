@@ -24,6 +24,25 @@ public final class MathUtils {
         return Math.max(min, Math.min(value, max));
     }
 
+    /**
+     * Util.binarySearchCeil: index of the first element >= value (> value unless inclusive); may be
+     * the array length.
+     */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (index + 1 < array.length && array[index + 1] == value) {
+                index++;
+            }
+            if (!inclusive) {
+                index++;
+            }
+        }
+        return index;
+    }
+
     /** Util.msToUs: milliseconds to microseconds; the unset and end-of-source markers stay. */
     public static long msToUs(long timeMs) {
         return (timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE) ? timeMs : timeMs * 1000;

@@ -63,7 +63,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
 
     override fun b(l: Long): Int {
         val o = this.target as LongArray
-        val b = Util.binarySearchCeil(o, l, false)
+        val b = MathUtils.binarySearchCeil(o, l, false)
         // An index equal to the array size means no entry qualified, and it is reported as -1.
         return if (b < o.size) b else -1
     }

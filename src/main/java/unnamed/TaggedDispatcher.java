@@ -274,7 +274,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
         // Converts microseconds to a sample index and clamps it to [0, totalSamples - 1]. For
         // example, 500000 us at 44100 Hz gives 22050. Multiplying before dividing keeps precision,
         // but n * sampleRate overflows a long above about 1.9e14 us at 48000 Hz.
-        return ClampMath.clamp(n * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+        return MathUtils.clamp(n * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override
@@ -922,7 +922,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                         // registry and reuses deinitFuture.
                         a.releasingCameras.addAll(a.cameras.values());
                         for (final CameraHandle camera : (Collection<CameraHandle>) a.cameras.values()) {
-                            camera.release().addListener(new TaggedCallback(a, 22, camera), DirectExecutors.get());
+                            camera.release().addListener(new TaggedCallback(a, 22, camera), CameraXExecutors.directExecutor());
                         }
                         a.cameras.clear();
                     }
