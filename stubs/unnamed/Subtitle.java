@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for media3 Subtitle (getNextEventTimeIndex b, getEventTime f, getCues g, getEventTimeCount k). */
+/** Stand-in for media3's Subtitle: cue event times and the cues at a time. */
 public interface Subtitle {
-    int b(long timeUs);
+    int getNextEventTimeIndex(long timeUs);
 
-    long f(int index);
+    long getEventTime(int index);
 
-    List g(long timeUs);
+    List getCues(long timeUs);
 
-    int k();
+    int getEventTimeCount();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for media3 TrackGroup (length). */
+/** Stand-in for media3 Tracks.Group: its length, type, selection and TrackGroup. */
 public class TrackGroupInfo {
     public int length;
 

@@ -61,7 +61,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
     @JvmField
     var handler: Any? = null
 
-    override fun b(l: Long): Int {
+    override fun getNextEventTimeIndex(l: Long): Int {
         val o = this.target as LongArray
         val b = MathUtils.binarySearchCeil(o, l, false)
         // An index equal to the array size means no entry qualified, and it is reported as -1.
@@ -97,11 +97,11 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         return i(ComponentKey.forType(c))
     }
 
-    override fun f(i: Int): Long {
+    override fun getEventTime(i: Int): Long {
         return (this.target as LongArray)[i]
     }
 
-    override fun g(l: Long): List<*> {
+    override fun getCues(l: Long): List<*> {
         val n = this.source as TtmlNode
         val p = this.extra as Map<*, *>
         val q = this.queue as HashMap<Any?, Any?>
@@ -221,7 +221,7 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         }
     }
 
-    override fun k(): Int {
+    override fun getEventTimeCount(): Int {
         return (this.target as LongArray).size
     }
 
@@ -1141,8 +1141,8 @@ class CameraLocationHandler : MethodCallHandler, Provider<Any>, SecurePreference
         this.handler = map3
         this.extra = Collections.unmodifiableMap(map)
         // The TreeSet sorts the times ascending and drops duplicates before they are copied into
-        // target, so {5, 2, 5} becomes [2, 5]. The index lookups in b, f and k depend on this
-        // order.
+        // target, so {5, 2, 5} becomes [2, 5]. The index lookups in getNextEventTimeIndex,
+        // getEventTime and getEventTimeCount depend on this order.
         val treeSet = TreeSet<Long>()
         n.getEventTimes(treeSet, false)
         val jArr = LongArray(treeSet.size)

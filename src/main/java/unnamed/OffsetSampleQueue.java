@@ -4,11 +4,11 @@ import java.util.List;
 
 /**
  * Shifts the delegate's timeline by offset: queries subtract it and returned times add it. For
- * example, offset 5000 turns advanceTo(12000) into 7000 on the delegate. The delegate must be set
+ * example, offset 5000 turns getNextEventTimeIndex(12000) into 7000 on the delegate. The delegate must be set
  * before any query.
  */
-public final class OffsetSampleQueue extends BaseSampleQueue implements SampleQueue {
-    public SampleQueue delegate;
+public final class OffsetSampleQueue extends BaseSampleQueue implements Subtitle {
+    public Subtitle delegate;
     public long offset;
     public final int switching_field;
     public Object owner;
@@ -23,10 +23,10 @@ public final class OffsetSampleQueue extends BaseSampleQueue implements SampleQu
     }
 
     @Override
-    public final int advanceTo(long j) {
-        SampleQueue sampleQueue = this.delegate;
-        sampleQueue.getClass();
-        return sampleQueue.advanceTo(j - this.offset);
+    public final int getNextEventTimeIndex(long j) {
+        Subtitle subtitle = this.delegate;
+        subtitle.getClass();
+        return subtitle.getNextEventTimeIndex(j - this.offset);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class OffsetSampleQueue extends BaseSampleQueue implements SampleQu
     }
 
     @Override
-    public final long getTimeUs(int i) {
-        SampleQueue sampleQueue = this.delegate;
-        sampleQueue.getClass();
-        return sampleQueue.getTimeUs(i) + this.offset;
+    public final long getEventTime(int i) {
+        Subtitle subtitle = this.delegate;
+        subtitle.getClass();
+        return subtitle.getEventTime(i) + this.offset;
     }
 
     @Override
     public final List getCues(long j) {
-        SampleQueue sampleQueue = this.delegate;
-        sampleQueue.getClass();
-        return sampleQueue.getCues(j - this.offset);
+        Subtitle subtitle = this.delegate;
+        subtitle.getClass();
+        return subtitle.getCues(j - this.offset);
     }
 
     /**
@@ -70,9 +70,9 @@ public final class OffsetSampleQueue extends BaseSampleQueue implements SampleQu
     }
 
     @Override
-    public final int getFirstIndex() {
-        SampleQueue sampleQueue = this.delegate;
-        sampleQueue.getClass();
-        return sampleQueue.getFirstIndex();
+    public final int getEventTimeCount() {
+        Subtitle subtitle = this.delegate;
+        subtitle.getClass();
+        return subtitle.getEventTimeCount();
     }
 }

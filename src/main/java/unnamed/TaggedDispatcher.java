@@ -239,14 +239,14 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
             // With no current request the event is dropped.
             final CapturedImage g = imageSource.acquireLatestImage();
             final StringBuilder sb = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = ");
-            final CaptureRequestInfo request = (CaptureRequestInfo) state.currentRequest;
+            final ProcessingRequest request = (ProcessingRequest) state.currentRequest;
             Logger3.debug("CaptureNode", sb.append((request == null) ? null : Integer.valueOf(request.requestId))
                     .append(", image.isNull = ").append(g == null).toString());
             if (g != null) {
                 state.onImageReady(g);
                 return;
             }
-            final CaptureRequestInfo request2 = (CaptureRequestInfo) state.currentRequest;
+            final ProcessingRequest request2 = (ProcessingRequest) state.currentRequest;
             if (request2 == null) {
                 return;
             }
@@ -254,7 +254,7 @@ public final class TaggedDispatcher implements ValueMapper, MethodCallHandler, C
                     new CaptureFailure("Failed to acquire latest image", 2, null)));
         }
         catch (final IllegalStateException ex) {
-            final CaptureRequestInfo request3 = (CaptureRequestInfo) state.currentRequest;
+            final ProcessingRequest request3 = (ProcessingRequest) state.currentRequest;
             if (request3 == null) {
                 return;
             }
