@@ -37,7 +37,6 @@ public class EventChannel {
         this.name = name;
     }
 
-    /** setStreamHandler. */
     public void setStreamHandler(StreamHandler handler) {
         messenger.setMessageHandler(name, handler);
     }

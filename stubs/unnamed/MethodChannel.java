@@ -10,7 +10,6 @@ public class MethodChannel {
         this.name = name;
     }
 
-    /** setMethodCallHandler. */
     public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.setMessageHandler(name, handler);
     }
